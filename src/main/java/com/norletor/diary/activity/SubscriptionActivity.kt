@@ -1,0 +1,75 @@
+package com.norletor.diary.activity
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.diary.ColorSettingAdapter
+import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
+import com.ralbenex.accountservices.logic.viewCtl.mem.ProductCardAdapter
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+import com.norletor.diary.R
+import com.norletor.diary.databinding.ActivitySubscriptionBinding
+
+/**
+ * Each getter casts mViewBinding to ActivitySubscriptionBinding, so the base class must inflate
+ * that binding or the casts throw ClassCastException.
+ */
+class SubscriptionActivity: BaseMemActivity() {
+    override fun setupController() {
+        super.setupController()
+
+    }
+
+    override fun getContainerLayout(): LinearLayout {
+        return (mViewBinding as ActivitySubscriptionBinding).bgasLlCheckProtocol
+    }
+
+    override fun getCheckBox(): CheckBox {
+        return (mViewBinding as ActivitySubscriptionBinding).ivUserAgreement
+    }
+
+    override fun getActionView(): TextView {
+        return (mViewBinding as ActivitySubscriptionBinding).tips
+    }
+
+    override fun createAdapter(): ProductCardAdapter {
+        // Placeholder items shown until the real products are loaded
+        val list: ArrayList<ProductDataV2> = ArrayList(4)
+        (0 .. 3).forEach {
+            list.add(ProductDataV2())
+        }
+
+        return ColorSettingAdapter(this, list)
+    }
+
+    override fun getRecyclerView(): RecyclerView {
+        return (mViewBinding as ActivitySubscriptionBinding).recyclerVipItem
+    }
+
+    override fun getPriceView(): TextView {
+        return (mViewBinding as ActivitySubscriptionBinding).tvPay
+    }
+
+    override fun getItemView(): View {
+        return (mViewBinding as ActivitySubscriptionBinding).ivBack
+    }
+
+    override fun getTitleView(): TextView {
+        return (mViewBinding as ActivitySubscriptionBinding).bgasTvSd
+    }
+
+    override fun getSubtitleView(): TextView {
+        return (mViewBinding as ActivitySubscriptionBinding).tvTemp
+    }
+
+    override fun getStatusBarColor(): Int {
+        // Returns a color resource id, not a resolved color value.
+        return R.color.transparent
+    }
+
+    override fun getDescView(): TextView {
+        return (mViewBinding as ActivitySubscriptionBinding).tvPurchaseAgreement
+    }
+}

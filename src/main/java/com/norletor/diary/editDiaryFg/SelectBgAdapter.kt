@@ -1,0 +1,19 @@
+package com.norletor.diary.editDiaryFg
+
+import androidx.annotation.Keep
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norletor.diary.R
+
+/**
+ * Each item shows bean.name as its label and uses bean.id as the image's background resource.
+ */
+class SelectBgAdapter : BaseQuickAdapter<SelectBgAdapter.Bean, BaseViewHolder>(R.layout.item_bg) {
+    @Keep
+    data class Bean(val name: String, val id: Int)
+
+    override fun convert(holder: BaseViewHolder, bean: Bean) {
+        holder.setText(R.id.tv_default, bean.name)
+        holder.setBackgroundResource(R.id.iv_image, bean.id)
+    }
+}

@@ -1,0 +1,153 @@
+package com.norletor.diary.fragment
+
+import app.ui.diary.DiaryListAdapter
+import android.os.Build
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.norletor.diary.R
+import com.norletor.diary.bean.DiaryBean
+import com.norletor.diary.bean.MessageEvent
+import com.norletor.diary.databinding.FragmentYourDiaryBinding
+import app.common.ClientHolder
+import app.common.DiaryPrefs
+import org.json.JSONObject
+import p5.Dispatchers
+import p5.launch
+import p5.withContext
+import P5.c_2
+
+/**
+ * Lists the diaries stored as JSON in DiaryPrefs, with an order toggle. User actions are posted as
+ * MessageEvent codes through c_2.c().k.
+ */
+class YourDiaryFg : BaseFragment() {
+    var _binding: FragmentYourDiaryBinding? = null
+    val binding: FragmentYourDiaryBinding
+        get() = _binding!!
+    lateinit var diaryAdapter: DiaryListAdapter
+
+    private var diaries = ArrayList<DiaryBean>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentYourDiaryBinding.inflate(inflater, container, false)
+        binding.root.setOnClickListener { }
+        setupViews()
+        setupRecycler()
+        return binding.root
+    }
+
+
+    private fun setupViews() {
+        // API 27 (O_MR1) and below use a different background.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
+            binding.clRoot.setBackgroundResource(R.drawable.ic_bg_light)
+        } else binding.clRoot.setBackgroundResource(R.drawable.ic_bg_day)
+        binding.ivSort.setSelected(DiaryPrefs.getFlashback())
+        binding.ivSort.setOnClickListener {
+            binding.ivSort.setSelected(!binding.ivSort.isSelected())
+            // The view state and the pref are flipped separately. They agree only because the
+            // selection was read from the pref when the view was set up.
+            DiaryPrefs.setFlashback(!DiaryPrefs.getFlashback())
+            loadDiaries()
+        }
+        binding.tvStartJournal.setOnClickListener { c_2.c().k(MessageEvent(3)) }
+        binding.ivCalendar.setOnClickListener { c_2.c().k(MessageEvent(6)) }
+        binding.ivSearch.setOnClickListener { c_2.c().k(MessageEvent(7)) }
+        var appNameId: Int
+        // Uses the app's label resource, falling back to R.string.app_name if the package lookup
+        // throws.
+        appNameId = try {
+            val applicationInfo = _mActivity.packageManager.getPackageInfo(
+                _mActivity.packageName, 0
+            ).applicationInfo
+            applicationInfo.labelRes
+        } catch (e: Exception) {
+            R.string.app_name
+        }
+        binding.tvAppName.setText(appNameId)
+    }
+
+    private fun setupRecycler() {
+        diaryAdapter = DiaryListAdapter(requireContext(), true)
+        // diaries is refilled off this callback during a reload and can be shorter than the
+        // adapter's list, hence the bound check.
+        diaryAdapter.x0 { adapter, view, position ->
+            if (diaries.size > position) c_2.c().k(
+                MessageEvent(
+                    11,
+                    diaries.get(position)
+                )
+            )
+        }
+        binding.rvMain.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rvMain.adapter = diaryAdapter
+        loadDiaries()
+    }
+
+
+    fun loadDiaries() {
+        // Both branches below post MessageEvent(256) after this 156.
+        c_2.c().k(MessageEvent(156))
+        // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.a()) {
+            val json = DiaryPrefs.getDiaryListJson()
+            if (!TextUtils.isEmpty(json)) {
+                val jsonArray =
+                    JSONObject(json).getJSONArray("diaryList")
+                diaries.clear()
+                // diaries feeds the click handler and list feeds the adapter. Both are filled and
+                // reversed together, so positions match.
+                val list = ArrayList<DiaryBean>()
+                var i = 0
+                val size = jsonArray.length()
+                while (i < size) {
+                    val bean: DiaryBean = ClientHolder.instance.getClient().i(
+                        jsonArray[i].toString(), DiaryBean::class.java
+                    )
+                    diaries.add(bean)
+                    list.add(bean)
+                    i++
+                }
+                if (DiaryPrefs.getFlashback()) {
+                    //倒叙
+                    diaries.reverse()
+                    list.reverse()
+                }
+                withContext(Dispatchers.c()) {
+                    diaryAdapter.t0(list)
+                    // An empty array shows the start prompt and hides the list and the sort
+                    // button.
+                    if (diaries.size == 0) {
+                        binding.clStartJournal.visibility = View.VISIBLE
+                        binding.clStartJournal.isEnabled = true
+                        binding.rvMain.visibility = View.GONE
+                        binding.ivSort.visibility = View.GONE
+                    } else {
+                        binding.clStartJournal.visibility = View.GONE
+                        binding.clStartJournal.isEnabled = false
+                        binding.rvMain.visibility = View.VISIBLE
+                        binding.ivSort.visibility = View.VISIBLE
+                    }
+                    c_2.c().k(MessageEvent(256))
+                }
+            } else withContext(Dispatchers.c()) {
+                binding.clStartJournal.visibility = View.VISIBLE
+                binding.clStartJournal.isEnabled = true
+                binding.rvMain.visibility = View.GONE
+                c_2.c().k(MessageEvent(256))
+            }
+
+        }
+    }
+}

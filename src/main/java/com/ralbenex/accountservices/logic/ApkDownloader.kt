@@ -1,0 +1,94 @@
+package com.ralbenex.accountservices.logic
+
+import W5.h_2
+import android.util.Log
+import com.ralbenex.accountservices.AccountConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+/**
+ * apk 下载
+ */
+class ApkDownloader {
+
+    val tag = "TestDownload"
+
+    suspend fun requestDownload(url: String): Flow<DownloadState>? {
+        val regex = "^(https?:\\/\\/[^\\/]+\\/)".toRegex()
+        val baseUrl = regex.find(url)?.value ?: return null
+        var apiUrl = url.replace(baseUrl, "")
+        val client = OkHttpClient.Builder()
+            .c(30, TimeUnit.SECONDS)
+            .build()
+        val retrofit = Retrofit.Builder()
+            .client(client)
+            .a(h_2.d())
+            .baseUrl(baseUrl)
+            .build()
+        var down = retrofit.create(DownloadApi::class.java)
+        val body = down.downloadFile(apiUrl)
+        return download(body)
+    }
+
+    fun download(body: ResponseBody): Flow<DownloadState> {
+        return flow {
+            emit(DownloadState.Downloading(0))
+            val builder = StringBuilder()
+            builder.append(AccountConfig.getInstance().context!!.cacheDir.path)
+            builder.append("/temp.apk")
+            val file = File(builder.toString())
+            if (!file.exists()) {
+                file.createNewFile()
+            }
+            val outFile = file
+            var buffer = ByteArray(2048)
+            var read: Int = 0
+            val out = FileOutputStream(outFile)
+            val inputStream = body.byteStream()
+            val total = body.contentLength()
+            var sum = 0L
+            try {
+                out.use {
+                    while (true) {
+                        read = inputStream.read(buffer)
+                        if (read == -1) {
+                            break;
+                        }
+                        out.write(buffer, 0, read)
+                        sum += read
+                        val progress = (sum * 100 / total).toInt()
+                        emit(DownloadState.Downloading(progress))
+                    }
+                    out.flush()
+                    emit(DownloadState.Finished(file.path))
+                }
+            } catch (e: Exception) {
+                emit(DownloadState.Failed(e))
+            } finally {
+                try {
+                    inputStream.close()
+                    out.close()
+                } catch (e: IOException) {
+                    Log.e(tag, "saveFile: ", e)
+                    e.printStackTrace()
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    sealed class DownloadState {
+        object Idle : DownloadState()
+        data class Downloading(val progress: Int) : DownloadState()
+        data class Failed(val error: Throwable?) : DownloadState()
+        data class Finished(val path: String) : DownloadState()
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralbenex.accountservices.logic.viewCtl.login;
+
+import dialog.AgreementDialogListener;
+
+/**
+ * Starts the login once the user accepts the agreement dialog.
+ */
+public final class AgreementListener implements AgreementDialogListener {
+
+	public final FastLoginPresenter p;
+
+	public AgreementListener(FastLoginPresenter presenter) {
+		super();
+		this.p = presenter;
+	}
+
+	/**
+	 * Cancelling changes nothing and does not start a login.
+	 */
+	@Override
+	public void onCancel() {}
+
+	@Override
+	public void onAgree() {
+		// Set TRUE before logging in so later clicks skip the dialog.
+		p.getAccountViewModel().getLoading().setValue(Boolean.TRUE);
+		FastLoginPresenter.performLogin(p);
+	}
+}

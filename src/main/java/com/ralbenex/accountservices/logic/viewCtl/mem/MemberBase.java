@@ -1,0 +1,5 @@
+package com.ralbenex.accountservices.logic.viewCtl.mem;
+
+// 基础类
+public abstract class MemberBase {
+}

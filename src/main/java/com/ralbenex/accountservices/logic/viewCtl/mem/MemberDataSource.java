@@ -1,0 +1,23 @@
+package com.ralbenex.accountservices.logic.viewCtl.mem;
+
+import java.util.List;
+
+import com.ralbenex.accountservices.proxy.req.PurchaseRequest;
+
+public interface MemberDataSource {
+    abstract class MemberDataSourceDefaults {
+        /**
+         * The default returns the same list unchanged; the default request hook does nothing.
+         */
+        public static List defaultTransformList(MemberDataSource memberDataSource, List list) {
+            return list;
+        }
+
+        public static void defaultOnRequest(MemberDataSource memberDataSource, PurchaseRequest purchaseRequest) {
+        }
+    }
+
+    void onRequest(PurchaseRequest purchaseRequest);
+
+    List transformList(List list);
+}

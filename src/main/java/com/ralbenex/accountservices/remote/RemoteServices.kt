@@ -1,0 +1,32 @@
+package com.ralbenex.accountservices.remote
+
+import com.ralbenex.accountservices.remote.bean.RemoteBean
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.awaitFirst
+
+object RemoteServices {
+
+    private const val TAG = "RemoteServices"
+
+    // Awaits the observable's result; any failure yields null
+    private suspend inline fun <T : Any> setSubscribe(observable: Observable<T>): T? {
+        return try {
+            // Only the first emission is used. An empty stream also throws, so it yields null too.
+            observable.awaitFirst()
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    suspend fun queryConfig(appName: String,channelName: String): RemoteBean? {
+        return setSubscribe(ServerAPI.remoteAPI.queryConfig(appName,channelName))
+    }
+
+    /**
+     * The response type is left open, so callers must cast. Null means the request or parsing
+     * failed.
+     */
+    suspend fun queryGoodReputation(appName: String): Any? {
+        return setSubscribe(ServerAPI.remoteAPI.queryGoodReputation(appName))
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralbenex.permissions;
+
+/**
+ * String IDs for the dialog. Messages 1 to 8 are looked up per permission in RationaleBuilder, and
+ * messages 5 to 8 are mapped only on API 33 and up.
+ */
+public final class R$string {
+    public static final int label_permission_message_1 = 2131886589;
+    public static final int label_permission_message_2 = 2131886590;
+    public static final int label_permission_message_3 = 2131886591;
+    public static final int label_permission_message_4 = 2131886592;
+    public static final int label_permission_message_5 = 2131886593;
+    public static final int label_permission_message_6 = 2131886594;
+    public static final int label_permission_message_7 = 2131886595;
+    public static final int label_permission_message_8 = 2131886596;
+    public static final int label_permission_negative = 2131886597;
+    public static final int label_permission_positive = 2131886598;
+    public static final int label_permission_positive_setting = 2131886599;
+    public static final int label_permission_title = 2131886600;
+
+    private R$string() {
+    }
+}

@@ -1,0 +1,83 @@
+package dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Display
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norletor.diary.R
+import com.norletor.diary.databinding.LayoutRectyclerBinding
+import com.norletor.diary.editDiaryFg.SelectEmojiAdapter
+import com.norletor.diary.editDiaryFg.SelectEmojiAdapter.Bean
+
+class EmojiPickerDialog : DialogFragment() {
+    lateinit var emojiDialogListener: OnEmojiSelectedListener
+    lateinit var emojiNameList: Array<String>
+    var iconResIds = ArrayList<Int>()
+
+    interface OnEmojiSelectedListener {
+        fun onEmojiSelected(name: String, resourceId: Int)
+    }
+
+    fun setOnEmojiSelectedListener(emojiDialogListener: OnEmojiSelectedListener) {
+        this.emojiDialogListener = emojiDialogListener
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = Dialog(requireContext());
+        dialog.setContentView(R.layout.layout_rectycler);
+        val window = dialog.window!!;
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+        val layoutParams = dialog.window!!;
+        val defaultDisplay: Display = requireActivity().windowManager.defaultDisplay
+        val attributes = layoutParams.attributes
+        attributes.width = (defaultDisplay.width * 0.8).toInt();
+        layoutParams.attributes = attributes;
+        return dialog;
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = LayoutRectyclerBinding.inflate(inflater, container, false);
+        val typedArray = resources.obtainTypedArray(R.array.emojis)
+        emojiNameList = resources.getStringArray(R.array.emoji_names)
+        val beanList = ArrayList<Bean>()
+        for (i in 0 until typedArray.length()) {
+            iconResIds.add(typedArray.getResourceId(i, R.mipmap.emoji_smile))
+            beanList.add(
+                Bean(
+                    emojiNameList[i],
+                    typedArray.getResourceId(
+                        i, R.mipmap.emoji_smile,
+                    )
+                )
+            )
+        }
+        typedArray.recycle()
+        val selectEmojiAdapter = SelectEmojiAdapter(true)
+        selectEmojiAdapter.J(beanList)
+        selectEmojiAdapter.x0 { adapter, view, position ->
+            onEmojiItemClick(adapter, view, position)
+        }
+        binding.rv.layoutManager = GridLayoutManager(requireContext(), 5, LinearLayoutManager.VERTICAL, false);
+        binding.rv.adapter = selectEmojiAdapter
+        return binding.root
+    }
+
+    private fun onEmojiItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val name = emojiNameList[position]
+        val resId = iconResIds[position]
+        emojiDialogListener.onEmojiSelected(name, resId)
+        f0()
+    }
+
+}
