@@ -35,7 +35,7 @@ class LoadingConfig private constructor() {
      * one.
      */
     fun getLoadingView(context: Context? = this.context): ILoadingView {
-        LayoutInflater.from(context).inflate(AppResources.layout.bgas_loading, null)
+        LayoutInflater.from(context).inflate(R.layout.bgas_loading, null)
         return object : ILoadingView{
             override fun hideLoading() {
                 TODO("Not yet implemented")

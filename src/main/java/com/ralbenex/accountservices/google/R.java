@@ -1,11 +1,67 @@
 package com.ralbenex.accountservices.google;
 
+public final class R {
+    private R() {
+    }
+
 /**
- * These string IDs are declared only here, not in AppResources. The values are compile-time
+ * Repeats the R.color values exactly. Keep the two in step.
+ */
+public static final class color {
+    private color() {}
+
+
+
+    public static final int black = 2131099708;
+
+    public static final int purple_200 = 2131100660;
+
+    public static final int purple_500 = 2131100664;
+
+    public static final int purple_700 = 2131100666;
+
+    public static final int teal_200 = 2131100711;
+
+    public static final int teal_700 = 2131100717;
+
+    public static final int white = 2131100739;
+
+}
+
+/**
+ * Repeats the R.drawable values. Keep both identical.
+ */
+public static final class drawable {
+    private drawable() {}
+
+
+
+    public static final int ic_launcher_background = 2131231110;
+
+    public static final int ic_launcher_foreground = 2131231111;
+
+}
+
+/**
+ * Repeats the R.mipmap values. Keep both identical.
+ */
+public static final class mipmap {
+    private mipmap() {}
+
+
+
+    public static final int ic_launcher = 2131689485;
+
+    public static final int ic_launcher_round = 2131689486;
+
+}
+
+/**
+ * These string IDs are declared only here, not in R. The values are compile-time
  * constants that callers inline, so changing one needs callers to be rebuilt.
  */
-public final class R$string {
-    private R$string() {}
+public static final class string {
+    private string() {}
 
 
 
@@ -82,4 +138,17 @@ public final class R$string {
 
     public static final int billing_response_user_canceled = 2131886389;
 
+}
+
+/**
+ * Theme_AccountServices matches R.style. Keep both identical.
+ */
+public static final class style {
+    private style() {}
+
+
+
+    public static final int Theme_AccountServices = 2131952203;
+
+}
 }

@@ -3,11 +3,11 @@ package com.ralbenex.accountservices;
 /**
  * Holds resource ID constants grouped by type. It cannot be instantiated.
  */
-public final class AppResources {
+public final class R {
     /**
      * The private constructor blocks instances. Only the static constants are used.
      */
-    private AppResources() {}
+    private R() {}
 
 
 

@@ -1,5 +1,9 @@
 package com.yzq.zxinglibrary;
 
+public final class R {
+    private R() {
+    }
+
 /**
  * Holds the drawable resource IDs for this package as int constants. Each value follows the usual
  * Android layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. For example,
@@ -8,7 +12,7 @@ package com.yzq.zxinglibrary;
  * hand makes a lookup return a different drawable, or throw Resources.NotFoundException if no
  * entry has that ID.
  */
-public final class R$drawable {
+public static final class drawable {
     public static final int abc_ab_share_pack_mtrl_alpha = 2131230763;
     public static final int abc_action_bar_item_background_material = 2131230764;
     public static final int abc_btn_borderless_material = 2131230765;
@@ -177,6 +181,7 @@ public final class R$drawable {
      * The private constructor keeps this class a pure holder of static IDs; it is never
      * instantiated.
      */
-    private R$drawable() {
+    private drawable() {
     }
+}
 }

@@ -1,0 +1,60 @@
+package com.norletor.diary
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+
+/**
+ * Starts the program: the manifest's MAIN/LAUNCHER activity, or the one named by
+ * -Dlaunch.activity, driven to idle under Robolectric, then prints its screen.
+ * Run with: mvn -B test -Dtest=AppRunner
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppRunner {
+
+    @Test
+    fun run() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() }
+            ?: context.packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0
+            ).firstOrNull()?.activityInfo?.name
+            ?: error("the manifest names no MAIN/LAUNCHER activity")
+        val cls = try {
+            Class.forName(if (name.startsWith(".")) context.packageName + name else name)
+        } catch (e: ClassNotFoundException) {
+            println("$name is not in the build yet: its file, or one it needs, is still listed in build-pending.txt")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(cls as Class<out Activity>).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        println("== ${activity.javaClass.name}")
+        print(activity.window.decorView, 0)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("== dialog ${it.javaClass.name}")
+            print(it.window!!.decorView, 0)
+        }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility == View.GONE) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val visibility = if (view.visibility == View.INVISIBLE) " invisible" else ""
+        println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
+            " [${view.left},${view.top} ${view.width}x${view.height}]$visibility$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+}
