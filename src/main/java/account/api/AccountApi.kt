@@ -16,7 +16,7 @@ object AccountApi : BaseRequestHandler() {
     /**
      * Obtained once, when the object is first used, and shared by every call below.
      */
-    private val serverApi = ServerV2API.getEService()
+    private val serverApi = ServerV2API.getAccountApiService()
 
     /**
      * countryCode defaults to "86". Pass another value for numbers outside that code.
@@ -26,29 +26,34 @@ object AccountApi : BaseRequestHandler() {
         mobile: String,
         session: String,
         showError: Boolean = true,
-    ): Result<LoginRespond> {
+    ): Result<BaseModel> {
 
-        val observable: Observable<LoginRespond> = serverApi.bind(
-            use = "mobile_code",
-            session = session,
-            countryCode = countryCode,
+        val observable: Observable<BaseModel> = serverApi.bind(
+            type = "mobile_code",
+            code = session,
+            mobileCode = countryCode,
             mobile = mobile
         )
         return awaitResult(observable, showError, )
     }
 
 
-    suspend fun quickLogin(token: String, showError: Boolean = true): Result<LoginRespond> {
+    suspend fun quickLogin(token: String, showError: Boolean = true): Result<BaseModel> {
 
         // Sends only a token under "mobile_quick". The code-based calls send "mobile_code" with a
         // mobile and session.
-        val observable = serverApi.bind(use = "mobile_quick", token = token)
+        val observable = serverApi.bind(type = "mobile_quick", mobileToken = token)
 
         return awaitResult(observable, showError, )
     }
 
 
     suspend fun fetchBaseInfo(showError: Boolean = true): Result<BaseModel> {
+        val observable = serverApi.userInfo()
+        return awaitResult(observable, showError, )
+    }
+
+    suspend fun deregister(showError: Boolean = true): Result<BaseModel> {
         val observable = serverApi.deregister()
         return awaitResult(observable, showError, )
     }
@@ -80,12 +85,12 @@ object AccountApi : BaseRequestHandler() {
         mobile: String? = null,
         session: String? = null,
         showError: Boolean = true,
-    ): Result<SuccessModel> {
+    ): Result<BaseModel> {
 
         val observable = serverApi.modifyLocalAccount(
-            use = "mobile_code",
-            session = session,
-            countryCode = countryCode,
+            type = "mobile_code",
+            code = session,
+            mobileCode = countryCode,
             mobile = mobile
         )
 
@@ -99,12 +104,12 @@ object AccountApi : BaseRequestHandler() {
         code: String,
         showError: Boolean = true,
     ): Result<BaseModel> {
-        val observable = serverApi.resetPassword(
-            use = "mobile_code",
-            session = session,
-            countryCode = countryCode,
+        val observable = serverApi.resetPwd(
+            type = "mobile_code",
+            code = session,
+            mobileCode = countryCode,
             mobile = mobile,
-            code = code
+            password = code
         )
 
         return awaitResult(observable, showError, )

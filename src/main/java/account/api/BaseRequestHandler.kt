@@ -8,18 +8,17 @@ import com.ralbenex.accountservices.netV2.ServerV2API
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirst
 import neterrorv2.ApiException
+import app.util.ToastUtils
 import netutils.NetworkUtils
 import network.NetworkException
 import org.json.JSONException
 import parser.DataException
 import settings.AppSettings
-import toast.ToastUtils
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.ParseException
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.coroutineContext
 
 /**
  * Shared by the repositories: awaits the first emission and turns any failure into a Result
@@ -77,11 +76,11 @@ abstract class BaseRequestHandler {
 
         // 上报错误
         ServerV2API.buriedPoint
-            .track("resulterr", " $e=>$errorLocation")
-            .send()
+            .addDetails("resulterr", " $e=>$errorLocation")
+            .clear()
 
         // When offline, no toast is shown, but the failure is still reported and returned.
-        val isNetAvailable = NetworkUtils.isNetworkAvailable(coroutineContext)
+        val isNetAvailable = NetworkUtils.isNetworkAvailable(context)
         if (isNetAvailable) {
             showErrorToast(showError, msg, code, context)
         }
@@ -101,7 +100,7 @@ abstract class BaseRequestHandler {
     fun showToast(toastText: String?, code: Int, context: Context) {
         // A null message, as with cancellation, shows nothing.
         if (toastText != null) {
-            ToastUtils.show(context, toastText, 0)
+            ToastUtils.postTextToast(context, toastText, 0)
         }
     }
 
@@ -112,7 +111,7 @@ abstract class BaseRequestHandler {
     }
 
 
-    suspend fun <T> awaitResult(
+    suspend fun <T : Any> awaitResult(
         observable: Observable<T>,
         showError: Boolean
     ): Result<T> {

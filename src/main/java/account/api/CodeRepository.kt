@@ -1,9 +1,10 @@
 package account.api
 
+import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 object CodeRepository : BaseRequestHandler() {
-    val api = ServerV2API.sendCodeService
+    val api = ServerV2API.getSendCodeService()
 
     /**
      * `scene` is passed to the server unchecked. The strategy is fixed to "mobile_code".
@@ -13,13 +14,13 @@ object CodeRepository : BaseRequestHandler() {
         accountName: String,
         scene: Int,
         showError: Boolean = true,
-    ): Result<Any> {
+    ): Result<BaseModel> {
         return awaitResult(
             observable = api.sendCode(
-                strategy = "mobile_code",
-                accountName = accountName,
-                categoryCode = categoryCode,
-                scene = scene,
+                type = "mobile_code",
+                mobile = accountName,
+                mobileCode = categoryCode,
+                sendType = scene,
             ),
             showError = showError
         )

@@ -1,15 +1,16 @@
 package account.api
 
+import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 /**
  * 手机号快捷登录
  */
 object MobileRepository : BaseRequestHandler() {
-    val api = ServerV2API.accountService
+    val api = ServerV2API.getAccountService()
 
     /**
-     * Logs in with strategy "mobile" using the SMS code. Failures come back as Result.failure, and
+     * Logs in with strategy "mobile" using the password (passed as mobileCode). Failures come back as Result.failure, and
      * a toast is shown by default.
      */
     suspend fun fetchMobileData(
@@ -17,13 +18,13 @@ object MobileRepository : BaseRequestHandler() {
         accountName: String,
         mobileCode: String,
         showErrorToast: Boolean = true
-    ): Result<Any> {
+    ): Result<LoginModel> {
         return awaitResult(
             observable = api.login(
-                strategy = "mobile",
-                categoryCode = categoryCode,
-                accountName = accountName,
-                mobileCode = mobileCode
+                type = "mobile",
+                mobileCode = categoryCode,
+                mobile = accountName,
+                password = mobileCode
             ),
             showError = showErrorToast
         )

@@ -5,7 +5,7 @@ import com.ralbenex.accountservices.moudle.v2.RecordModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 object ProductRepository : BaseRequestHandler() {
-    val api = ServerV2API.productService
+    val api = ServerV2API.getProductService()
 
     /**
      * `ids` is sent as a single string, unchanged.

@@ -1,12 +1,13 @@
 package account.api
 
+import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 /**
  * 注册
  */
 object SmsCodeRepository : BaseRequestHandler() {
-    val api = ServerV2API.registerService
+    val api = ServerV2API.getRegisterService()
 
     /**
      * Uses strategy "mobile_code". registerCode and loginCode are optional and are sent as null
@@ -18,14 +19,14 @@ object SmsCodeRepository : BaseRequestHandler() {
         registerCode: String? = null,
         loginCode: String? = null,
         showError: Boolean = true,
-    ): Result<Any> {
+    ): Result<LoginModel> {
         return awaitResult(
             observable = api.registerAndLogin(
-                strategy = "mobile_code",
-                registerCode = registerCode,
-                categoryCode = categoryCode,
-                accountName = accountName,
-                loginCode = loginCode
+                type = "mobile_code",
+                code = registerCode,
+                mobileCode = categoryCode,
+                mobile = accountName,
+                password = loginCode
             ),
             showError = showError
         )

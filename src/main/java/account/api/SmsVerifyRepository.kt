@@ -1,12 +1,13 @@
 package account.api
 
+import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 /**
  * 校验
  */
 object SmsVerifyRepository : BaseRequestHandler() {
-    val api = ServerV2API.registerService
+    val api = ServerV2API.getRegisterService()
 
     /**
      * The SMS code is sent as registerCode. The password is optional and defaults to null.
@@ -17,13 +18,13 @@ object SmsVerifyRepository : BaseRequestHandler() {
         smsCode: String,
         password: String? = null,
         showError: Boolean = true,
-    ): Result<Any> {
+    ): Result<BaseModel> {
         return awaitResult(
             observable = api.register(
-                strategy = "mobile_code",
-                accountName = accountName,
-                categoryCode = categoryCode,
-                registerCode = smsCode,
+                type = "mobile_code",
+                mobile = accountName,
+                mobileCode = categoryCode,
+                code = smsCode,
                 password = password,
             ),
             showError = showError

@@ -40,7 +40,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         // called if the screen goes away first.
         viewModelScope.launch(Dispatchers.IO) {
 
-            val model = repository.register(phoneNumber, password, verificationCode, mobileCode)
+            val model = repository.changePassword(phoneNumber, password, verificationCode, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult((model.ifSuccess), model.message)
             }
@@ -56,7 +56,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         // do not reuse one left by an earlier third-party login.
         scene = -1
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.verifyLogin(phoneNumber, verificationCode)
+            val model = repository.authenticate(phoneNumber, verificationCode)
             withContext(Dispatchers.Main) {
                 onResult(model.ifSuccess, model.message)
 
@@ -74,7 +74,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun checkAuth(onResult: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.checkAuth()
+            repository.fetchProfile()
             withContext(Dispatchers.Main) {
                 onResult()
             }
@@ -86,7 +86,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      */
     fun checkAuthAsync(onResult: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.refreshSession()
+            repository.refreshIfLoggedIn()
             withContext(Dispatchers.Main) {
                 onResult()
             }
@@ -98,7 +98,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * result.
      */
     suspend fun checkAuthRetry() {
-        repository.refreshSession()
+        repository.refreshIfLoggedIn()
     }
 
     /**
@@ -122,7 +122,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun signOut(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.signOut()
+            val model = repository.fetchProfile()
             withContext(Dispatchers.Main) {
                 onResult(model.ifSuccess, model.message)
             }
@@ -131,12 +131,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun unbindPhone(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.unbindPhone()
+            val model = repository.deleteAccount()
             //  unbind 后，清除本地手机号
             if (model.ifSuccess) {
                 // Cleared on the IO thread before the callback, so the callback already sees the
-                // phone removed. On failure the stored phone stays.
-                AppSettings.clearPhone()
+                // account removed. On failure the stored account stays.
+                AppSettings.clear()
             }
             withContext(Dispatchers.Main) {
                 onResult(model.ifSuccess, model.message)
@@ -156,7 +156,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val modelBase = repository.updateBindPhone(mobileCode, mobile, code)
+            val modelBase = repository.requestCode(mobileCode, mobile, code)
             // Converted because updateBindPhone returns a base model, while callers get the same
             // ifSuccess/message pair as the other calls.
             val model = ResultModel.fromBaseModel(modelBase)
@@ -174,7 +174,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun loginByWechat(onResult: (Boolean, String?) -> Unit) {
         scene = 0
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.login(scene)
+            val model = repository.loginByTag(scene)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -193,7 +193,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun loginByPhone(onResult: (Boolean, String?) -> Unit) {
         scene = 1
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.login(scene)
+            val model = repository.loginByTag(scene)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -204,7 +204,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun loginByEmail(onResult: (Boolean, String?) -> Unit) {
         scene = 2
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.login(scene)
+            val model = repository.loginByTag(scene)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -215,7 +215,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun loginByAuth(onResult: (Boolean, String?) -> Unit) {
         scene = 3
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.login(scene)
+            val model = repository.loginByTag(scene)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -230,7 +230,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) {
             // Uses the current scene, so the result depends on which loginBy call ran last, or -1
             // after verifyLogin.
-            val model = repository.bindVerificationCode(scene, phoneNumber, verificationCode)
+            val model = repository.dismissAndDefault(scene, phoneNumber, verificationCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -243,7 +243,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.getVerificationCode(4, account, mobileCode)
+            val model = repository.changeProfile(4, account, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -257,7 +257,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.getVerificationCode(3, account, mobileCode)
+            val model = repository.changeProfile(3, account, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -270,7 +270,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.getVerificationCode(5, account, mobileCode)
+            val model = repository.changeProfile(5, account, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -284,7 +284,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val model =
-                repository.getVerificationCode(6, account, mobileCode)
+                repository.changeProfile(6, account, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -297,7 +297,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.getVerificationCode(2, account, mobileCode)
+            val model = repository.changeProfile(2, account, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -310,7 +310,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.loginWithPassword(phoneNumber, password, mobileCode)
+            val model = repository.loginWithToken(phoneNumber, password, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }
@@ -319,11 +319,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // The callback runs on the IO dispatcher, not on the main thread.
-    fun fetchUserInfo(onResult: (Boolean, String?, Int?) -> Unit) {
+    fun fetchUserInfo(onResult: (Boolean, String?, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // The scene is read when the coroutine runs, not when fetchUserInfo is called, so a
             // loginBy call in between changes which scene is queried.
-            val model = repository.getUserInfo(scene)
+            val model = repository.bindThirdParty(scene)
             onResult(
                 model.ifSuccess, model.message, model.code
             )
@@ -333,7 +333,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun getBindInfo(onResult: (Boolean, Any?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.getBindInfo()
+            val model = repository.bindModel()
             withContext(Dispatchers.Main) {
                 // A null response counts as failure. Success means only code == 0, and data is
                 // passed on untyped.
@@ -354,7 +354,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         onResult: (Boolean, String?) -> Unit,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.loginWithVerificationCode(phoneNumber, verificationCode, mobileCode)
+            val model = repository.register(phoneNumber, verificationCode, mobileCode)
             withContext(Dispatchers.Main) {
                 onResult(model.ifSuccess, model.message)
             }
@@ -363,7 +363,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun loginWithOneKey(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = repository.loginWithOneKey()
+            val model = repository.logout()
             withContext(Dispatchers.Main) {
                 onResult.invoke(model.ifSuccess, model.message)
             }

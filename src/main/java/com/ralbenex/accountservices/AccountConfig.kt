@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices
 
-import log.Logger
+import logging.Logger
 import settings.AppSettings
 import device.DeviceInfoProvider
 import purchase.PurchaseRegistry
@@ -18,7 +18,7 @@ import com.ralbenex.accountservices.manager.AliAccountConfig
 import com.ralbenex.accountservices.proxy.PurchaseProxy
 import com.ralbenex.accountservices.proxy.PurchaseProxyCompat
 import com.ralbenex.accountservices.proxy.PurchaseUtil
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
 import java.util.Locale
@@ -30,21 +30,26 @@ class AccountConfig {
     companion object {
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: AccountConfig? = null
+        private var config: AccountConfig? = null
+
+        /** The same as getInstance(), for callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance: AccountConfig
+            get() = getInstance()
 
         @JvmStatic
         fun getInstance(): AccountConfig {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating an instance.
-            if (instance == null) {
+            if (config == null) {
                 synchronized(AccountConfig::class.java) {
-                    if (instance == null) {
-                        instance = AccountConfig()
+                    if (config == null) {
+                        config = AccountConfig()
                     }
                 }
             }
 
-            return instance!!
+            return config!!
         }
     }
 
@@ -187,8 +192,8 @@ class AccountConfig {
             "support@company.example", listOf("无广告，页面整洁,无限制保存，所有功能畅通使用")
         )
         aliSer = "ZsZixBpZr4n696IbRaguyEKwROOZV98V7ZPwcB8ADXLv46td041xrzd6hhIdttZRupyRHT0uDumB6HYewsyVyRP00ow7m6DkHV8yTK+RXnHLZ2/vbuAGq2ADFTUm30/pcvQf36Jg2mhbadD5pt1j6t8aNphHucGh5nGJ9ECfp9zkJFXbinHBQ58VudchKXzU5DW9Bh+okEcwdhePBb52OOUSTPycLXhKg0fxczd2Q1xQWESKWk0qsAQa/sTli9HlAMKhebpDJCoi4d+AqkQOtckA0P2BRgnagphvVTmm13U="
-        memConfig.preUseLocalData = false
-        memConfig.thirdPartyChannelUseQQ = true
+        memConfig.isPreUseLocalData = false
+        memConfig.isThirdPartyChannelUseQQ = true
 
         /*
         * all init
@@ -234,7 +239,7 @@ class AccountConfig {
                 for (item in it) {
                     Logger.e("oppo->4", "huawei->7", "xiaomi->3", "vivo->5", "ali->1", "wx->2")
                     Logger.log("load purchase init ${item.purchaseClass}")
-                    PurchaseUtil.getInstance().register(item, moduleConfig)
+                    PurchaseUtil.instance.registerProxy(item, moduleConfig)
                 }
             }
 
@@ -256,7 +261,7 @@ class AccountConfig {
                 agreementConfig.companyName = companyName
                 agreementConfig.signContractName = signContractName
                 agreementConfig.email = email
-                agreementConfig.memServiceList = mServiceDesc
+                agreementConfig.memServiceList = mServiceDesc.toMutableList()
             }
 
             ServiceLoader.load(IRemoteConfig::class.java, AccountConfig::class.java.classLoader).also { loader ->
@@ -266,21 +271,21 @@ class AccountConfig {
                     Logger.log("channel is ${agreementConfig.channel} ")
                     item.init(it, agreementConfig.channel) { _isSuccess ->
                         Logger.log("request remote config success $_isSuccess")
-                        item.getBaseRoot()
+                        item.baseRoot
                         // Product id lists are replaced only when the remote list is non-empty, so
                         // an empty or missing remote list keeps the current values.
                         if (item.hwSubPds?.isNotEmpty() == true) {
                             Logger.log("has sub pd config")
-                            memConfig.subProductIdList = item.hwSubPds?.toList()
+                            memConfig.subProductIdList = item.hwSubPds?.toMutableList()
                         }
 
                         if (item.hwPrePds?.isNotEmpty() == true) {
                             Logger.log("has per pd config")
-                            memConfig.perProductIdList = item.hwPrePds?.toList()
+                            memConfig.perProductIdList = item.hwPrePds?.toMutableList()
                         }
 
                         if (item.hwAllPds?.isNotEmpty() == true) {
-                            memConfig.allProductIdList = item.hwAllPds?.toList()
+                            memConfig.allProductIdList = item.hwAllPds?.toMutableList()
                         }
 
 
@@ -313,7 +318,7 @@ class AccountConfig {
         // an existing value is never overwritten.
         if(AppSettings.state == 1 || AppSettings.state == 4){
             if (AppSettings.deviceModel.isNullOrEmpty()){
-                AppSettings.deviceModel = e_2.a()+"|"+e_2.b()
+                AppSettings.deviceModel = DeviceUtils.getManufacturer()+"|"+DeviceUtils.getModel()
             }
         }
         Logger.e("mac->"+AppSettings.mac,"androidID->"+AppSettings.androidId,"deviceModel->"+AppSettings.deviceModel)
@@ -337,7 +342,7 @@ class AccountConfig {
 
     fun setAccountConnectToServer(value: Boolean) {
         // onlyHuaweiApi is always the inverse of the server flag.
-        memConfig.onlyHuaweiApi = !value
+        memConfig.isOnlyHuaweiApi = !value
         isAccountConnectToServer = value
     }
 
@@ -413,7 +418,7 @@ class AccountConfig {
             agreementConfig.companyName = companyName
             agreementConfig.signContractName = signContractName
             agreementConfig.email = email
-            agreementConfig.memServiceList = mServiceDesc
+            agreementConfig.memServiceList = mServiceDesc.toMutableList()
         }
         this.companyName = companyName
         this.signContractName = signContractName

@@ -84,7 +84,7 @@ class AgreementConfig(isCN: Boolean, application: Application, private val appNa
             // enables isThirdPartyChannelUseQQ.
             return channel == ("umeng")
                     // 1/360  2/qq  3/pp  5/flyme  15/coolapk  7/lenovo  douyin  9/baidu
-                    || (AccountConfig.instance.getMemConfig().isThirdPartyChannelUseQQ() &&
+                    || (AccountConfig.instance.memConfig.isThirdPartyChannelUseQQ &&
                     (channel == ("360") || channel == ("1")
                             || channel == ("qq") || channel == ("2")
                             || channel == ("pp") || channel == ("3")

@@ -10,7 +10,6 @@ import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.mem.MemActivity
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity
 import logging.Logger
-import callback.UpdateCallback
 
 class UITemplateOneInit : IInit {
     /**
@@ -28,7 +27,7 @@ class UITemplateOneInit : IInit {
      * Fills in the template's screens only where a slot is still null, so activities the host app
      * set earlier are kept. Any host setting made after this call replaces these defaults.
      */
-    override fun needAgreePrivacyInit(application: Application?) {
+    override fun needAgreePrivacyInit(application: Application) {
         Logger.log("UI Init")
         if (AccountConfig.getInstance().memConfig.memActivity == null)
             AccountConfig.getInstance().memConfig.setMemActivity(MemActivity::class.java)
@@ -46,7 +45,7 @@ class UITemplateOneInit : IInit {
     /**
      * Passes straight through to the interface's default.
      */
-    override fun checkUpdateApp(activity: FragmentActivity?, force: Boolean, callback: UpdateCallback?): Boolean {
+    override fun checkUpdateApp(activity: FragmentActivity, force: Boolean, callback: (Boolean) -> Unit): Boolean {
         return super.checkUpdateApp(activity, force, callback)
     }
 }

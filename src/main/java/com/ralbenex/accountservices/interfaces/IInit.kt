@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import t4.k_2
 
 interface IInit {
     fun init(context: Context)
@@ -13,7 +12,7 @@ interface IInit {
     /**
      * The default does nothing and returns false, so implementers need not override it.
      */
-    fun checkUpdateApp(activity: FragmentActivity, isShowDialog: Boolean, data: k_2): Boolean {
+    fun checkUpdateApp(activity: FragmentActivity, isShowDialog: Boolean, data: (Boolean) -> Unit): Boolean {
         return false
     }
 }

@@ -1,11 +1,9 @@
 package com.ralbenex.accountservices.interfaces
 
-import t4.k_2
-
 interface IRemoteConfig {
-    fun init(appName: String, channelName: String, callBack: k_2?)
+    fun init(appName: String, channelName: String, callBack: (Boolean) -> Unit)
 
-    val baseRoot: String
+    val baseRoot: String?
 
     /**
      * In AutoMemProgramme1, 1 opens the member page on entry, and 2 opens it only after the first
@@ -17,12 +15,12 @@ interface IRemoteConfig {
 
     val loginBeforeMemPage: Boolean
 
-    fun initGoodReputation(appName: String, callBack: k_2?)
+    fun initGoodReputation(appName: String, callBack: (String?) -> Unit)
 
-    val hwAllPds: List<String>
+    val hwAllPds: List<String>?
 
-    val hwSubPds: List<String>
+    val hwSubPds: List<String>?
 
-    val hwPrePds: List<String>
+    val hwPrePds: List<String>?
 
 }

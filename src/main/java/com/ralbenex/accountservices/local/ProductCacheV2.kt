@@ -1,7 +1,7 @@
 package com.ralbenex.accountservices.local
 
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -29,7 +29,7 @@ object ProductCacheV2 {
         val json = readRaw(offset)
         // A missing or empty stored string gives null, not an empty list.
         if (json.isNullOrEmpty()) return null
-        return h_2.c(json, h_2.f(ProductDataV2::class.java))
+        return GsonUtils.fromJson(json, GsonUtils.getListType(ProductDataV2::class.java))
     }
 
     /**

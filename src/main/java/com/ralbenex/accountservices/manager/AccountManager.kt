@@ -7,7 +7,7 @@ import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindModel
-import logger.Logger
+import logging.Logger
 import settings.AppSettings
 import java.util.ServiceLoader
 
@@ -16,14 +16,12 @@ import java.util.ServiceLoader
  * */
 class AccountManager {
 
-    // Loads the registered SubscriptionMarker services; the loaded value itself is not kept
+    // Loads the registered SubscriptionMarker services, if any; the loaded value itself is not kept
     private val remoteSource: AccountManager2 = run {
-        // last() throws NoSuchElementException when no SubscriptionMarker provider is registered,
-        // so building the manager fails in that case.
         ServiceLoader.load(
             SubscriptionMarker::class.java,
             AccountManager::class.java.classLoader
-        ).toList().last()
+        ).toList().lastOrNull()
         AccountManager2()
     }
 
@@ -74,67 +72,67 @@ class AccountManager {
         userId: String? = null,
         token: String? = null,
         mobile: String? = null
-    ): ResultModel? {
+    ): ResultModel {
         dismissTag(tag)
         return ResultModel.defaultResult()
     }
 
     suspend fun bindModel(): BindModel? {
-        if (AppSettings.getUserId() == null)
+        if (AppSettings.userId == null)
             return null
         // Both a missing user id and a failed fetch give null, so callers cannot tell them apart.
-        return AccountApi.fetchBaseInfo().getOrNull()
+        return AccountApi.fetchBindInfo().getOrNull()
     }
 
     suspend fun accountModel(): AccountResponse? {
         return null
     }
 
-    suspend fun bindThirdParty(c2: Int): ResultModel? {
+    suspend fun bindThirdParty(c2: Int): ResultModel {
         Logger.log("bindThirdPart!!! tag:$c2")
         return remoteSource.removeCached(c2)
     }
 
     fun dismissTag(c: Int): FragmentReplacer? {
-        remoteSource.takeCached(c)
+        remoteSource.takeCached<OrderMarker>(c)
         return null
     }
 
     suspend fun changeProfile(
         tag: Int,
-        nickname: String?,
-        phone: String?
-    ): ResultModel? {
+        nickname: String,
+        phone: String
+    ): ResultModel {
         // updateProfile takes nickname first and tag second, unlike this method's parameter order.
         return remoteSource.updateProfile(nickname, tag, phone)
     }
 
-    suspend fun loginByTag(c: Int): ResultModel? {
+    suspend fun loginByTag(c: Int): ResultModel {
         Logger.log("login: $c")
         return remoteSource.removeCachedAsync(c)
     }
 
     suspend fun loginWithToken(
-        kind: String?,
-        userId: String?,
-        token: String?,
-    ): ResultModel? {
+        kind: String,
+        userId: String,
+        token: String,
+    ): ResultModel {
         val result = remoteSource.loginWithToken(kind, userId, token)
         return result
     }
 
     suspend fun register(
-        username: String?,
-        password: String?,
-        mobile_verification_code: String?
-    ): ResultModel? {
+        username: String,
+        password: String,
+        mobile_verification_code: String
+    ): ResultModel {
         return remoteSource.registerAccount(username, password, mobile_verification_code)
     }
 
 
 
 
-    suspend fun logout(): ResultModel? {
+    suspend fun logout(): ResultModel {
         val resultModel = remoteSource.logout()
         // The code is always "1"; only the message and success flag follow the logout outcome.
         return ResultModel("1", if (resultModel.ifSuccess)
@@ -150,10 +148,10 @@ class AccountManager {
     }
 
     suspend fun changePassword(
-        old_password: String?,
-        password: String?,
-        mobile: String?,
-        mobile_verification_code: String?
+        old_password: String,
+        password: String,
+        mobile: String,
+        mobile_verification_code: String
     ): ResultModel {
         return remoteSource.changePassword(
             old_password, password, mobile, mobile_verification_code
@@ -161,20 +159,19 @@ class AccountManager {
     }
 
     suspend fun deleteAccount(): ResultModel {
-        remoteSource.doNothing()
-        return ResultModel.defaultResult()
+        return ResultModel.fromBaseModel(AccountApi.deregister().getOrNull())
     }
 
     suspend fun resetPassword(
-        username: String?,
-        password: String?,
-        mobile: String?,
-        mobile_verification_code: String?
+        username: String,
+        password: String,
+        mobile: String,
+        mobile_verification_code: String
     ): ResultModel {
         return remoteSource.resetPassword(username, password, mobile, mobile_verification_code)
     }
 
-    suspend fun fetchProfile(): ResultModel? {
+    suspend fun fetchProfile(): ResultModel {
         // When not connected to the server, the default result is returned without contacting
         // remoteSource.
         if (AccountConfig.getInstance()
@@ -189,7 +186,7 @@ class AccountManager {
     suspend fun refreshIfLoggedIn() {
         AccountConfig.getInstance().isAccountConnectToServer()
 
-        val userId = AppSettings.getUserId()
+        val userId = AppSettings.userId
         // A null or blank user id skips the refresh.
         if (userId.isNullOrBlank().not()) {
             remoteSource.refreshSession()
@@ -204,11 +201,11 @@ class AccountManager {
     }
 
     suspend fun requestCode(
-        mode: String?,
+        mode: String,
         mobile: String?,
         image_code: String?
     ): BaseModel? {
-        if (AppSettings.getUserId() == null)
+        if (AppSettings.userId == null)
             return null
 
         return AccountApi.requestMobileCode(mode, mobile, image_code).getOrNull()

@@ -8,9 +8,9 @@ import account.api.SmsCodeRepository
 import account.api.SmsVerifyRepository
 import settings.AppSettings
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.E_2
 import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.ResultModel
+import java.util.Objects
 import java.util.ServiceLoader
 
 /**
@@ -24,7 +24,7 @@ class AccountManager2 {
         // 加载到任何Service都会抛出异常
         val iterator = ServiceLoader.load(OrderMarker::class.java).iterator()
         if (iterator.hasNext()) {
-            E_2.a(iterator.next())
+            Objects.requireNonNull(iterator.next())
             throw NullPointerException()
         }
     }
@@ -33,7 +33,7 @@ class AccountManager2 {
         // 缓存中有任何Service都会抛出异常
         if (cache.size() > 0) {
             cache.keyAt(0)
-            E_2.a(cache.valueAt(0))
+            Objects.requireNonNull(cache.valueAt(0))
             throw NullPointerException()
         }
     }
@@ -53,7 +53,7 @@ class AccountManager2 {
 
     suspend fun loginWithCredentials(phone: String, smsCode: String): ResultModel {
         val baseModel: BaseModel? =
-            AccountApi.loginWithMobileCode(phone = phone, smsCode = smsCode).getOrNull()
+            AccountApi.loginWithMobileCode(mobile = phone, session = smsCode).getOrNull()
 
         val code = baseModel?.code
 
@@ -96,7 +96,7 @@ class AccountManager2 {
 
     suspend fun resetPassword(phone: String, emailCode: String, password: String, type: String): ResultModel {
 
-        val async = AccountApi.resetPassword(type, phone, password, emailCode).getOrNull()
+        val async = AccountApi.verifyMobileCode(type, phone, password, emailCode).getOrNull()
 
         val baseModel = async
 
@@ -132,7 +132,7 @@ class AccountManager2 {
 
     // 删除缓存
     suspend fun removeCached(userId: Int): ResultModel {
-        cache.toEntity(userId)
+        SparseOrderUtilsKt.findOrder(cache, userId)
 
         return ResultModel.defaultResult()
     }
@@ -141,7 +141,7 @@ class AccountManager2 {
      * This always returns null, whatever is cached under the given key.
      */
     fun <T : OrderMarker> takeCached(token: Int): T? {
-        cache.toEntity(token)
+        SparseOrderUtilsKt.findOrder(cache, token)
 
         return null
     }
@@ -164,7 +164,7 @@ class AccountManager2 {
 
     suspend fun removeCachedAsync(userId: Int): ResultModel {
 
-        cache.toEntity(userId)
+        SparseOrderUtilsKt.findOrder(cache, userId)
 
         return ResultModel.defaultResult()
     }

@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.manager;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.app.E_2;
+import java.util.Objects;
 
 public abstract class SparseOrderUtilsKt {
     public static final OrderMarker findOrder(SparseArray sparseArray, int key) {
@@ -11,11 +11,11 @@ public abstract class SparseOrderUtilsKt {
     }
 
     /**
-     * E_2.a is reached only for keys present in the array, where indexOfKey is 0 or more.
+     * requireNonNull is reached only for keys present in the array, where indexOfKey is 0 or more.
      */
     public static final OrderMarker findOrderOrNull(SparseArray sparseArray, int key) {
         if (sparseArray.indexOfKey(key) >= 0) {
-            E_2.a(sparseArray.get(key));
+            Objects.requireNonNull(sparseArray.get(key));
         }
         return null;
     }

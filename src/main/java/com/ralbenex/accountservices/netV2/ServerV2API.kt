@@ -17,7 +17,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import converter.Nullable0StringConverterFactory
 import factory.MyGsonConverterFactory
-import j3.f_2
 import java.lang.reflect.Type
 import java.net.Proxy
 import java.util.Locale
@@ -33,7 +32,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import settings.AppSettings
 import tracking.BuriedPointFactory
 import util.EncryptUtils
@@ -41,7 +40,7 @@ import util.UrlUtils
 
 object ServerV2API {
 
-    private val buriedPoint: BuriedPoint by lazy { BuriedPointFactory.create("account_services", null) }
+    val buriedPoint: BuriedPoint by lazy { BuriedPointFactory.create("account_services", null) }
 
 
     /**
@@ -70,7 +69,7 @@ object ServerV2API {
                 var dataStr: String? = null
                 try {
                     if (obj.has("data"))
-                        dataStr = obj.C("data").toString()
+                        dataStr = obj.get("data").toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -144,7 +143,7 @@ object ServerV2API {
                 for ((key, value1) in urlParams) {
                     if (value1 is String)
                         encryptBuilder.addProperty(key, value1)
-                    else if (value1 is f_2)
+                    else if (value1 is JsonElement)
                         encryptBuilder.add(key, value1)
                     else
                         encryptBuilder.addProperty(key, value1.toString())
@@ -255,13 +254,13 @@ object ServerV2API {
                 .addHeader("osVersion", version)
                 .addHeader("system", "android")
 
-            var token: String? = AppSettings.getToken()
+            var token: String? = AppSettings.token
             // The token header is sent only when a token is stored.
             if (token != null) {
                 requestBuilder.addHeader("token", token)
             }
 
-            val dm = AppSettings.getClientModel()
+            val dm = AppSettings.deviceModel
             if (dm != null){
                 // OkHttp rejects header values with characters it does not allow. Here that
                 // failure is recorded and the other headers are kept.
@@ -371,7 +370,7 @@ object ServerV2API {
         okHttpClient.addInterceptor(RefreshTokenInterceptor())
 
         val gson = GsonBuilder()
-            .f()
+            .setLenient()
             .registerTypeAdapter(StringDataModel::class.java, StringDataType())
             .create()
 
@@ -379,7 +378,7 @@ object ServerV2API {
         return Retrofit.Builder().baseUrl(NetConfigV2.baseUrl)
             .client(okHttpClient.build())
             .addConverterFactory(Nullable0StringConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createSafe())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(MyGsonConverterFactory.create(gson))
             .build()
     }

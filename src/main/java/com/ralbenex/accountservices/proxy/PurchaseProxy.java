@@ -7,7 +7,7 @@ import com.ralbenex.accountservices.proxy.req.PurchaseRequest;
 
 import java.util.List;
 
-import k4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has the same getPurchaseClass and purchaseV2 signatures as PurchaseProxyCompat, plus product

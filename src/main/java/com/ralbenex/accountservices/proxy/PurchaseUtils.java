@@ -9,9 +9,9 @@ import com.ralbenex.accountservices.proxy.req.PurchaseReq;
 
 import e1.LoadDialogHost;
 import e1.LoadDialogHostUtils;
-import h4.Unit;
+import kotlin.Unit;
 
-import a1.Logger;
+import logging.Logger;
 
 public abstract class PurchaseUtils {
 

@@ -14,18 +14,18 @@ class RemoteConfigImpl : IRemoteConfig {
         RemoteConfig.initGoodReputation(appName, callBack)
     }
 
-    override fun getBaseRoot(): String? = RemoteConfig.baseRoot
+    override val baseRoot: String? get() = RemoteConfig.baseRoot
     /**
      * This is never null; an empty list means there is no config.
      */
-    override fun getHwAllPds(): List<String>? = RemoteConfig.hwAllProducts
+    override val hwAllPds: List<String>? get() = RemoteConfig.hwAllProducts
 
-    override fun getHwPrePds(): List<String>? = RemoteConfig.getPreProducts()
+    override val hwPrePds: List<String>? get() = RemoteConfig.getPreProducts()
 
-    override fun getHwSubPds(): List<String>? = RemoteConfig.getSubProducts()
+    override val hwSubPds: List<String>? get() = RemoteConfig.getSubProducts()
 
-    override fun getMemAutoOpen(): Int = RemoteConfig.memAutoOpen
+    override val memAutoOpen: Int get() = RemoteConfig.memAutoOpen
 
-    override fun getLoginBeforeMemPage(): Boolean = RemoteConfig.loginBeforeMemPage
-    override fun getMemBackBtnVisible(): Boolean = RemoteConfig.memBackBtnVisible
+    override val loginBeforeMemPage: Boolean get() = RemoteConfig.loginBeforeMemPage
+    override val memBackBtnVisible: Boolean get() = RemoteConfig.memBackBtnVisible
 }

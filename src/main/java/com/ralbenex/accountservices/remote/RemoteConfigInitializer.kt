@@ -34,13 +34,14 @@ class RemoteConfigInitializer{
         Log.e("rust",
             "requestRemote _remoteBean ${_remoteBean?.data?.memUIConfig?.autoOpen}"
         )
-        MMKV.mmkvWithID("bgas_remote_config").encode("config", _remoteBean)
+        // Only a fetched config replaces the saved copy, which stays the fallback.
+        _remoteBean?.let { MMKV.mmkvWithID("bgas_remote_config").encode("config", it) }
         return _remoteBean != null
     }
 
     suspend fun requestGood(appName: String): String? {
-        val good = RemoteServices.queryGoodReputation(appName)?.x()
-        MMKV.mmkvWithID("bgas_remote_config").encode("good", good)
+        val good = RemoteServices.queryGoodReputation(appName)?.string()
+        good?.let { MMKV.mmkvWithID("bgas_remote_config").encode("good", it) }
         return good ?: requestGoodLocal()
     }
     fun requestGoodLocal(): String? {

@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.remote
 import com.ralbenex.accountservices.remote.bean.RemoteBean
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirst
+import okhttp3.ResponseBody
 
 object RemoteServices {
 
@@ -23,10 +24,9 @@ object RemoteServices {
     }
 
     /**
-     * The response type is left open, so callers must cast. Null means the request or parsing
-     * failed.
+     * The raw body. Null means the request failed.
      */
-    suspend fun queryGoodReputation(appName: String): Any? {
+    suspend fun queryGoodReputation(appName: String): ResponseBody? {
         return setSubscribe(ServerAPI.remoteAPI.queryGoodReputation(appName))
     }
 }

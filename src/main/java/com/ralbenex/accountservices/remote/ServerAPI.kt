@@ -21,7 +21,7 @@ object ServerAPI {
     private var httpLoggingInterceptor: Interceptor = HttpLoggingInterceptor {
         Log.e("OkHttp", "log = $it")
     }.apply {
-        c(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     // Cookies kept in memory per URL host key
@@ -35,9 +35,9 @@ object ServerAPI {
         val httpClient = OkHttpClient().newBuilder().apply {
             val unit = TimeUnit.SECONDS
 
-            J(60, unit)
-            Q(60, unit)
-            c(60,unit)
+            connectTimeout(60, unit)
+            readTimeout(60, unit)
+            writeTimeout(60,unit)
             cookieJar(object : CookieJar {
                 override fun saveFromResponse(
                     url: HttpUrl,
@@ -45,12 +45,12 @@ object ServerAPI {
                 ) {
                     // Replaces the stored list for this key rather than merging with it, so
                     // cookies from earlier responses are dropped.
-                    cookieStore[url.i()] = cookies
+                    cookieStore[url.host] = cookies
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
                     // Unknown keys get an empty list, never null.
-                    return cookieStore[url.i()]?: ArrayList<Cookie>()
+                    return cookieStore[url.host]?: ArrayList<Cookie>()
                 }
             })
             // Always connects directly and ignores any system proxy.
@@ -58,11 +58,11 @@ object ServerAPI {
         }
 
         Retrofit.Builder().apply {
-            val gson = GsonBuilder().f().create()
+            val gson = GsonBuilder().setLenient().create()
 
             baseUrl(RemoteNet.baseUrl)
-            g(httpClient.build())
-            addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+            client(httpClient.build())
+            addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             addConverterFactory(GsonConverterFactory.create(gson))
         }.build()
     }

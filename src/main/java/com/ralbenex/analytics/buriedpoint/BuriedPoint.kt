@@ -2,8 +2,8 @@ package com.ralbenex.analytics.buriedpoint
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import common.BaseBindingFragment
 import common.CrashReporter
+import ui.base.BindingFragment
 
 /**
 
@@ -11,7 +11,7 @@ import common.CrashReporter
  **/
 open class BuriedPoint(
     lifecycleOwner: LifecycleOwner?,
-    callback: BaseBindingFragment?,
+    callback: BindingFragment<*>?,
     eventID: String,
     params: HashMap<String, String>?,
     builder: StringBuilder?
@@ -43,7 +43,7 @@ open class BuriedPoint(
 
         fun getPageName(point: BuriedPoint): String? = point.pageName
 
-        private fun resetCallback(point: BuriedPoint, callback: BaseBindingFragment?) {
+        private fun resetCallback(point: BuriedPoint, callback: BindingFragment<*>?) {
         }
 
         private fun setParams(point: BuriedPoint, params: HashMap<String, String>?) {

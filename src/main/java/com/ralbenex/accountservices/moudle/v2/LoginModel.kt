@@ -5,4 +5,4 @@ import com.ralbenex.accountservices.moudle.StringDataModel
 //登录请求
 open class LoginModel(
     val data: LoginData? = null
-) : StringDataModel<LoginData, String>(1)
+) : StringDataModel(1)

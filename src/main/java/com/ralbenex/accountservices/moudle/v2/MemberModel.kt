@@ -5,4 +5,4 @@ import com.ralbenex.accountservices.moudle.StringDataModel
 //用户会员信息
 open class MemberModel(
     val data: MemberData? = null
-) : StringDataModel<MemberData, String>(2)
+) : StringDataModel(2)

@@ -5,11 +5,11 @@ import com.ralbenex.accountservices.ModuleConfig;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
-import u4.DefaultConstructorMarker;
-import u4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chained request for a purchase query: each setter returns this, so calls can be strung together
@@ -77,13 +77,13 @@ public final class PurchaseRequest {
     }
 
     public final PurchaseRequest setHwPreProductIds(List hwPreProductIDs) {
-        Intrinsics.g(hwPreProductIDs, "hwPreProductIDs");
+        Intrinsics.checkNotNullParameter(hwPreProductIDs, "hwPreProductIDs");
         this.hwPreProductIds = hwPreProductIDs;
         return this;
     }
 
     public final PurchaseRequest setHwSubProductIds(List hwSubProductIDs) {
-        Intrinsics.g(hwSubProductIDs, "hwSubProductIDs");
+        Intrinsics.checkNotNullParameter(hwSubProductIDs, "hwSubProductIDs");
         this.hwSubProductIds = hwSubProductIDs;
         return this;
     }
@@ -109,7 +109,7 @@ public final class PurchaseRequest {
     }
 
     public final PurchaseRequest setReqProductIds(List reqProductIDs) {
-        Intrinsics.g(reqProductIDs, "reqProductIDs");
+        Intrinsics.checkNotNullParameter(reqProductIDs, "reqProductIDs");
         this.reqProductIds = reqProductIDs;
         // Asking for specific products turns off querying everything
         if (!reqProductIDs.isEmpty()) {
@@ -136,10 +136,10 @@ public final class PurchaseRequest {
          * requests already built. With no arguments, queryAll stays true.
          */
         public final PurchaseRequest forProducts(String... reqProductID) {
-            Intrinsics.g(reqProductID, "reqProductID");
+            Intrinsics.checkNotNullParameter(reqProductID, "reqProductID");
             PurchaseRequest purchaseRequest = new PurchaseRequest();
             purchaseRequest.setChannel(PurchaseRequest.companion.resolveDefaultChannel());
-            purchaseRequest.setReqProductIds(ArraysKt___ArraysKt.q0(reqProductID));
+            purchaseRequest.setReqProductIds(ArraysKt.toList(reqProductID));
             purchaseRequest.setForceRefresh(true);
             return purchaseRequest;
         }
@@ -150,7 +150,7 @@ public final class PurchaseRequest {
          * off. Otherwise AliSub gives 32 and XiaoMi gives 4, else 2.
          */
         public final int resolveDefaultChannel() {
-            AccountConfig.Companion companion = AccountConfig.Companion_2;
+            AccountConfig.Companion companion = AccountConfig.Companion;
             if (companion.getInstance().getModuleConfig().hasGooglePay() && companion.getInstance().getModuleConfig().isGoogle()) {
                 return 64;
             }

@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.remote.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class RemoteBean(
@@ -27,7 +28,7 @@ data class RemoteBean(
                 if (parcel.readInt() == 0)
                     null
                 else
-                    InnerRemoteBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<InnerRemoteBean>().createFromParcel(parcel)
             )
 
         }

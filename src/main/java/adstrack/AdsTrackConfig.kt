@@ -1,0 +1,4 @@
+package adstrack
+
+/** Ad-attribution settings (see MemConfig.configAdsTrack). */
+class AdsTrackConfig

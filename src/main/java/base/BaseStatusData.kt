@@ -1,0 +1,4 @@
+package base
+
+/** Common base of the pay-status data parts. */
+open class BaseStatusData

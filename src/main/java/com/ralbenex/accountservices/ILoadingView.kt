@@ -1,0 +1,6 @@
+package com.ralbenex.accountservices
+
+interface ILoadingView {
+    fun showLoading(msg: String?)
+    fun hideLoading()
+}

@@ -1,0 +1,4 @@
+package com.ralbenex.accountservices.manager
+
+/** Result type of AccountManager.dismissTag(). */
+class FragmentReplacer

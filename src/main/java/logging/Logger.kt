@@ -1,0 +1,28 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The account module's one logger (its files import it as log., logging., logger., util. and a1.Logger).
+ */
+object Logger {
+    private const val TAG = "AccountServices"
+
+    @JvmStatic
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    @JvmStatic
+    fun e(vararg msg: Any?) {
+        Log.e(TAG, msg.joinToString(" "))
+    }
+
+    @JvmStatic
+    fun error(vararg msg: Any?) = e(*msg)
+
+    @JvmStatic
+    fun debug(vararg msg: Any?) {
+        Log.d(TAG, msg.joinToString(" "))
+    }
+}

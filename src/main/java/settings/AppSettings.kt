@@ -1,0 +1,62 @@
+package settings
+
+import com.ralbenex.accountservices.moudle.v2.LoginData
+import com.tencent.mmkv.MMKV
+import device.DeviceInfoProvider
+
+/**
+ * The signed-in user's session and the device ids, kept in MMKV (also imported as config., data.,
+ * device. and D0.AppSettings).
+ */
+class AppSettings {
+    companion object {
+        private val store get() = MMKV.mmkvWithID("bgas_app_settings")
+        private var provider: DeviceInfoProvider? = null
+
+        var state = 0
+
+        fun init(provider: DeviceInfoProvider) {
+            this.provider = provider
+        }
+
+        var deviceModel: String?
+            get() = store.decodeString("deviceModel")
+            set(value) { store.encode("deviceModel", value) }
+        val mac: String? get() = provider?.getMacAddress()
+        val androidId: String? get() = provider?.getAndroidId()
+        fun getAaid(): String? = provider?.getAaid()
+
+        var token: String?
+            get() = store.decodeString("token")
+            set(value) { store.encode("token", value) }
+        var userId: String?
+            get() = store.decodeString("userId")
+            set(value) { store.encode("userId", value) }
+        var userName: String?
+            get() = store.decodeString("userName")
+            set(value) { store.encode("userName", value) }
+        var userAvatar: String?
+            get() = store.decodeString("userAvatar")
+            set(value) { store.encode("userAvatar", value) }
+
+        fun saveLoginData(data: LoginData) {
+            token = data.token
+            userId = data.userNo
+            userName = data.userName
+            userAvatar = data.userAvatar
+        }
+
+        /** The server answers with a new token in the "refreshtoken" header. */
+        fun saveRefreshToken(refreshToken: String) {
+            token = refreshToken
+        }
+
+        /** Logs the user out locally. */
+        fun clear() {
+            token = null
+            userId = null
+            userName = null
+            userAvatar = null
+        }
+    }
+}
