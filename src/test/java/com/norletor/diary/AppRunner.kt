@@ -24,6 +24,8 @@ class AppRunner {
 
     @Test
     fun run() {
+        // The account module's servers: the stand-in of stubs/, on this machine.
+        server.AccountServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() }
             ?: context.packageManager.queryIntentActivities(
