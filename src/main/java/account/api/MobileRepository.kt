@@ -10,8 +10,8 @@ object MobileRepository : BaseRequestHandler() {
     val api = ServerV2API.getAccountService()
 
     /**
-     * Logs in with strategy "mobile" using the password (passed as mobileCode). Failures come back as Result.failure, and
-     * a toast is shown by default.
+     * Logs in with strategy "mobile" using the password (passed as mobileCode). Failures come back
+     * as Result.failure, and a toast is shown by default.
      */
     suspend fun fetchMobileData(
         categoryCode: String = "86",
