@@ -126,7 +126,7 @@ public class BuildPrep {
         List<String> names = new ArrayList<>();
         try (ZipInputStream z = new ZipInputStream(in)) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
                 Path f = dir.resolve(e.getName());
                 Files.createDirectories(f.getParent());
                 Files.write(f, z.readAllBytes());
