@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity;
 import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.proxy.req.PurchaseReq;
 
-import e1.LoadDialogHost;
-import e1.LoadDialogHostUtils;
+import loading.LoadDialogHost;
+import loading.LoadDialogHostUtils;
 import kotlin.Unit;
 
 import logging.Logger;
@@ -45,7 +45,7 @@ public abstract class PurchaseUtils {
             // Stays null only when no host was found, and that triggers the error log.
             Unit result;
             if (loadDialogHost != null) {
-                loadDialogHost.hideLoadDialog();
+                loadDialogHost.dismissLoading();
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -68,7 +68,7 @@ public abstract class PurchaseUtils {
         if (purchaseReq.getShowLoadDialog()) {
             Unit result;
             if (loadDialogHost != null) {
-                loadDialogHost.showLoadDialog(msg, cancelable, delayMillis);
+                loadDialogHost.showTaggedLoading(msg, cancelable, delayMillis);
                 result = Unit.INSTANCE;
             } else {
                 result = null;
