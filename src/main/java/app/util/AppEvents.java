@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class AppEvents {
         hideLoadDialogEvent = hideObservable;
     }
 
-    public static final void observeToast(LifecycleOwner owner, Function1 observer) {
+    public static final void observeToast(LifecycleOwner owner, Function1<? super ToastMessage, Unit> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // The observation is bound to the owner's lifecycle.
@@ -59,7 +60,7 @@ public final class AppEvents {
     /**
      * This is an instance method, unlike observeToast, so call it through INSTANCE.
      */
-    public final void observeLoadDialog(LifecycleOwner owner, Function1 observer) {
+    public final void observeLoadDialog(LifecycleOwner owner, Function1<? super LoadDialogEvent, Unit> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         loadDialogEvent.observe(owner, new FunctionObserver(observer));

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.ralbenex.commonbase.base.act.BaseActivity
-import com.ralbenex.commonbase.base.dialog.CacheHelper
 import com.ralbenex.commonbase.base.dialog.LoadDialog
+import com.ralbenex.commonbase.base.dialog.LoadDialogHelper
 import com.gyf.immersionbar.ImmersionBar
 import loading.LoadDialogController
 import loading.LoadDialogHost
@@ -27,9 +27,9 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
      * Prefers the activity's dialog. Otherwise each call builds a new LoadDialog, or returns null
      * outside a BaseActivity.
      */
-    override fun getLoadDialog(): LoadDialogController? {
+    override val loadDialog: LoadDialogController? get() {
         if (getBaseActivity() is LoadDialogHost) {
-            (getBaseActivity() as LoadDialogHost).getLoadDialog()?.let {
+            (getBaseActivity() as LoadDialogHost).loadDialog?.let {
                 return it
             }
         }
@@ -40,9 +40,9 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
         if (getBaseActivity() is LoadDialogHost) {
             (getBaseActivity() as LoadDialogHost).showLoading(isShowMask, delayTime)
         } else {
-            getLoadDialog()?.let {
+            loadDialog?.let {
                 getBaseActivity()?.run {
-                    CacheHelper.showLoading(
+                    LoadDialogHelper.showMaskDialog(
                         this,
                         it,
                         isShowMask,
@@ -62,9 +62,9 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
         if (getBaseActivity() is LoadDialogHost) {
             (getBaseActivity() as LoadDialogHost).dismissLoading()
         } else {
-            getLoadDialog()?.let {
+            loadDialog?.let {
                 getBaseActivity()?.run {
-                    CacheHelper.dismissLoading(
+                    LoadDialogHelper.dismissDialog(
                         this,
                         it
                     )
@@ -73,13 +73,13 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
         }
     }
 
-    override fun showTaggedLoading(tag: String, isShowMask: Boolean, delayTime: Long) {
+    override fun showTaggedLoading(tag: String?, isShowMask: Boolean, delayTime: Long) {
         if (getBaseActivity() is LoadDialogHost) {
             (getBaseActivity() as LoadDialogHost).showTaggedLoading(tag, isShowMask, delayTime)
         } else {
-            getLoadDialog()?.let {
+            loadDialog?.let {
                 getBaseActivity()?.run {
-                    CacheHelper.showTaggedLoading(
+                    LoadDialogHelper.showTextDialog(
                         this,
                         it,
                         tag,
@@ -209,11 +209,11 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
 
     fun addFragment(fragmentManager: FragmentManager, containerViewId: Int,
                     newFragment: BaseFragment, addToBackStack: Boolean = true) {
-        val transaction: FragmentTransaction = fragmentManager.p()
-        transaction.r(containerViewId, newFragment, newFragment.getFragmentTag())
+        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+        transaction.add(containerViewId, newFragment, newFragment.getFragmentTag())
         if (addToBackStack) {
-            transaction.g(newFragment.getFragmentTag())
+            transaction.addToBackStack(newFragment.getFragmentTag())
         }
-        transaction.i()
+        transaction.commit()
     }
 }

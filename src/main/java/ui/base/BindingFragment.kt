@@ -16,7 +16,7 @@ abstract class BindingFragment<DB : ViewDataBinding?> : BaseFragment() {
         getRootView()?.let {
             if (usesBinding()) {
                 // binding stays null when usesBinding() is false.
-                binding = DataBindingUtil.a(it)
+                binding = DataBindingUtil.bind(it)
             }
         }
         // Consume clicks on the root view so they don't reach views underneath

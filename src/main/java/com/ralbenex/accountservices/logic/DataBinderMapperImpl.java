@@ -57,6 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * This module declares no binding variables.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         // A null tag maps to 0, the same as an unregistered tag.

@@ -134,6 +134,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return (str == null || (num = LayoutTags.tagToLayoutId.get(str)) == null) ? 0 : num.intValue();
     }
 
+    /**
+     * Names of the BR ids, e.g. for binding error messages.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        switch (id) {
+            case BR._all:
+                return "_all";
+            case BR.account:
+                return "account";
+            case BR.registerMode:
+                return "registerMode";
+            default:
+                return null;
+        }
+    }
+
     public abstract static class LayoutTags {
         /**
          * Keys must match the tag strings checked in getDataBinder, or getLayoutId and

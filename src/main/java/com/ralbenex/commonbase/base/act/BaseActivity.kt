@@ -39,9 +39,14 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
         if (getLayoutId2() != 0) setContentView(getLayoutId2())
     }
 
-    abstract fun onFirstResume()
+    open fun onFirstResume() {}
 
-    open fun getStatusBarColor2(): Int {
+    /**
+     * Runs once at the end of onCreate, after the content view is set.
+     */
+    open fun initView() {}
+
+    open fun getStatusBarColor(): Int {
         return android.R.color.white
     }
     open fun isFullScreen2(): Boolean {
@@ -60,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
      */
     open fun configImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.fullScreen(isFullScreen2())
-        immersionBar.statusBarColor(getStatusBarColor2())
+        immersionBar.statusBarColor(getStatusBarColor())
         immersionBar.statusBarDarkFont(true)
         immersionBar.fitsSystemWindows(fitsSystemWindows())
         onImmersionBarConfig(immersionBar)
@@ -84,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
         // never creates a dialog just to close it.
         this.dialogPending = dialogPending
     }
-    companion object
+    companion object {}
 
 
     /**
@@ -108,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
         // Runs after setupContentView so the bar settings apply to the inflated layout.
         initImmersionBar()
         try {
-            var content = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+            var content = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
             // Posted so the visible display frame is measured after the first layout pass.
             content.post {
                 var rect = Rect()
@@ -130,10 +135,11 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
         // bound to this activity's lifecycle.
         if (shouldRegisterCallbacks()) {
             AppEvents.observeToast(this) { showToast(it.message) }
-            AppEvents.observeLoadDialog(this) { e ->
+            AppEvents.INSTANCE.observeLoadDialog(this) { e ->
                 if (e.showLoading) showLoading(e.showMask, e.delayMs) else dismissLoading()
             }
         }
+        initView()
     }
 
     fun startActivity(clazz: Class<out Activity>) {
@@ -144,7 +150,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadDialogHost {
         super.onPause()
         resumed = false
     }
-    fun addFragment(contentId: Int, fragment: BaseFragment, addToStack: Boolean = true) {
+    fun replaceFragment(contentId: Int, fragment: BaseFragment, addToStack: Boolean = true) {
         supportFragmentManager.beginTransaction().apply {
             add(contentId, fragment)
             // The fragment's tag doubles as the back stack entry name.

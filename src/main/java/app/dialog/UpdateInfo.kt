@@ -1,0 +1,8 @@
+package app.dialog
+
+/**
+ * What UpdateDialog tells about a new version.
+ */
+interface UpdateInfo {
+    fun content(): CharSequence?
+}
