@@ -59,7 +59,7 @@ class EditDialog : DialogFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        f0()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {

@@ -48,24 +48,24 @@ class EmojiPickerDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = LayoutRectyclerBinding.inflate(inflater, container, false);
-        val typedArray = resources.obtainTypedArray(R.array.emojis)
-        emojiNameList = resources.getStringArray(R.array.emoji_names)
+        val typedArray = resources.obtainTypedArray(R.array.emojiIdList)
+        emojiNameList = resources.getStringArray(R.array.emojiNameList)
         val beanList = ArrayList<Bean>()
         for (i in 0 until typedArray.length()) {
-            iconResIds.add(typedArray.getResourceId(i, R.mipmap.emoji_smile))
+            iconResIds.add(typedArray.getResourceId(i, R.drawable.emoji_1))
             beanList.add(
                 Bean(
                     emojiNameList[i],
                     typedArray.getResourceId(
-                        i, R.mipmap.emoji_smile,
+                        i, R.drawable.emoji_1,
                     )
                 )
             )
         }
         typedArray.recycle()
         val selectEmojiAdapter = SelectEmojiAdapter(true)
-        selectEmojiAdapter.J(beanList)
-        selectEmojiAdapter.x0 { adapter, view, position ->
+        selectEmojiAdapter.setList(beanList)
+        selectEmojiAdapter.setOnItemClickListener { adapter, view, position ->
             onEmojiItemClick(adapter, view, position)
         }
         binding.rv.layoutManager = GridLayoutManager(requireContext(), 5, LinearLayoutManager.VERTICAL, false);
@@ -77,7 +77,7 @@ class EmojiPickerDialog : DialogFragment() {
         val name = emojiNameList[position]
         val resId = iconResIds[position]
         emojiDialogListener.onEmojiSelected(name, resId)
-        f0()
+        dismiss()
     }
 
 }

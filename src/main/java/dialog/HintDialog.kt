@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.norletor.diary.R
 import com.norletor.diary.databinding.DialogHintBinding
 
@@ -30,7 +31,7 @@ class HintDialog : DialogFragment() {
 
     private fun onCancelClick(view: View) {
         onActionListener?.cancel()
-        f0()
+        dismiss()
 
     }
 
@@ -41,13 +42,17 @@ class HintDialog : DialogFragment() {
 
     private fun onConfirmClick(view: View) {
         onActionListener?.onConfirm()
-        f0()
+        dismiss()
     }
 
     fun setOnActionListener(onClick: OnHintActionListener): HintDialog {
         this.onActionListener = onClick
         return this;
     }
+
+    fun showDialog(manager: FragmentManager, tag: String) = show(manager, tag)
+
+    fun dismissDialog() = dismiss()
 
 
 

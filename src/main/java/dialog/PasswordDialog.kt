@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.CycleInterpolator
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.norletor.diary.R
 import com.norletor.diary.databinding.DialogPasswordBinding
 import app.common.DiaryPrefs
@@ -36,45 +37,45 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
 
         if (v == null) return
         when (v.id) {
-            R.id.btn_no_1 -> {
-                bind.passwordEdit.addDigit(1)
+            R.id.btn_no1 -> {
+                bind.passwordEdit.appendDigit(1)
             }
 
-            R.id.btn_no_2 -> {
-                bind.passwordEdit.addDigit(2)
+            R.id.btn_no2 -> {
+                bind.passwordEdit.appendDigit(2)
             }
 
-            R.id.btn_no_3 -> {
-                bind.passwordEdit.addDigit(3)
+            R.id.btn_no3 -> {
+                bind.passwordEdit.appendDigit(3)
             }
 
-            R.id.btn_no_4 -> {
-                bind.passwordEdit.addDigit(4)
+            R.id.btn_no4 -> {
+                bind.passwordEdit.appendDigit(4)
             }
 
-            R.id.btn_no_5 -> {
-                bind.passwordEdit.addDigit(5)
+            R.id.btn_no5 -> {
+                bind.passwordEdit.appendDigit(5)
             }
 
-            R.id.btn_no_6 -> {
-                bind.passwordEdit.addDigit(6)
+            R.id.btn_no6 -> {
+                bind.passwordEdit.appendDigit(6)
             }
 
-            R.id.btn_no_7 -> {
-                bind.passwordEdit.addDigit(7)
+            R.id.btn_no7 -> {
+                bind.passwordEdit.appendDigit(7)
 
             }
 
-            R.id.btn_no_8 -> {
-                bind.passwordEdit.addDigit(8)
+            R.id.btn_no8 -> {
+                bind.passwordEdit.appendDigit(8)
             }
 
-            R.id.btn_no_9 -> {
-                bind.passwordEdit.addDigit(9)
+            R.id.btn_no9 -> {
+                bind.passwordEdit.appendDigit(9)
             }
 
-            R.id.btn_no_0 -> {
-                bind.passwordEdit.addDigit(0)
+            R.id.btn_no0 -> {
+                bind.passwordEdit.appendDigit(0)
             }
 
             R.id.btn_delete -> {
@@ -87,12 +88,12 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
             }
 
             R.id.tv_forget_password -> {
-                f0()
+                dismiss()
                 listener?.onForgetPassword()
             }
 
             R.id.tv_turn_off_password -> {
-                f0()
+                dismiss()
                 listener?.onTurnOffPassword()
             }
         }
@@ -147,7 +148,7 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
 
     private fun verifyPassword(password: List<Int>) {
         if (password.size != 4) {
-            ToastUtils.show(getString(R.string.please_enter_4_digit_password))
+            ToastUtils.show(getString(R.string.full_password))
             return
         }
 
@@ -156,12 +157,12 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
         val savedPassword = DiaryPrefs.getPassword()
 
         if (savedPassword == Md5Util.md5Upper(passwordStr)) {
-            f0()
+            dismiss()
             listener?.onPasswordCorrect()
         } else {
-            bind.passwordEdit.clearPassword()
+            bind.passwordEdit.showError()
             bind.tvState.setTextColor(Color.RED)
-            bind.tvState.text = getString(R.string.password_error_please_try_again)
+            bind.tvState.text = getString(R.string.password_error)
             // shake the input to signal a wrong password
             val animator = ObjectAnimator.ofFloat(bind.passwordEdit, "translationX", 100f)
             animator.setInterpolator(CycleInterpolator(2f))
@@ -170,7 +171,7 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    bind.passwordEdit.resetInput()
+                    bind.passwordEdit.clear()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -185,4 +186,6 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
         this.listener = onClick
         return this
     }
+
+    fun showDialog(manager: FragmentManager, tag: String) = show(manager, tag)
 }

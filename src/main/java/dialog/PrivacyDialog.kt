@@ -65,7 +65,7 @@ class PrivacyDialog : DialogFragment() {
         } catch (e: Throwable) {
 
         }
-        val baseName = getString(R.string.privacy_content).replace("Your diary", getString(appName))
+        val baseName = getString(R.string.privacy_hint).replace("Your diary", getString(appName))
         val privacyString = baseName.replace("你的日记", getString(appName))
         val spannableStringBuilder = SpannableStringBuilder(privacyString)
         if (App.isChineseLocale()) {

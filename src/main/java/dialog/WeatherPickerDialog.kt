@@ -49,17 +49,17 @@ class WeatherPickerDialog : DialogFragment() {
     ): View {
         val binding = LayoutRectyclerBinding.inflate(inflater, container, false);
 
-        val typedArray = resources.obtainTypedArray(R.array.weather)
-        weatherNameList = resources.getStringArray(R.array.weather_names)
+        val typedArray = resources.obtainTypedArray(R.array.weatherIdList)
+        weatherNameList = resources.getStringArray(R.array.weatherNameList)
         val beanList = ArrayList<Bean>()
         for (i in 0 until typedArray.length()) {
-            iconResIds.add(typedArray.getResourceId(i, R.mipmap.weather_sunrise))
-            beanList.add(Bean(weatherNameList[i], typedArray.getResourceId(i, R.mipmap.weather_sunrise)))
+            iconResIds.add(typedArray.getResourceId(i, R.drawable.tq_clear_day))
+            beanList.add(Bean(weatherNameList[i], typedArray.getResourceId(i, R.drawable.tq_clear_day)))
         }
         typedArray.recycle()
         val selectEmojiAdapter = SelectEmojiAdapter(true)
-        selectEmojiAdapter.J(beanList)
-        selectEmojiAdapter.x0 { adapter, view, position ->
+        selectEmojiAdapter.setList(beanList)
+        selectEmojiAdapter.setOnItemClickListener { adapter, view, position ->
             onWeatherItemClick(adapter, view, position)
         }
         binding.rv.layoutManager = GridLayoutManager(requireContext(), 5, LinearLayoutManager.VERTICAL, false);
@@ -71,7 +71,7 @@ class WeatherPickerDialog : DialogFragment() {
         val name = weatherNameList[position]
         val resId = iconResIds[position]
         weatherDialogListener.onWeatherSelected(name, resId)
-        f0()
+        dismiss()
     }
 
 }

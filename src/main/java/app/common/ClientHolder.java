@@ -3,18 +3,21 @@ package app.common;
 public final class ClientHolder {
     public static final app.common.ClientHolder instance;
     // Shared serializer, created on first use.
-    public static final h4.h_2 lazyClient;
+    public static final kotlin.Lazy lazyClient;
+    /** The same serializer, for callers that reach it without the instance. */
+    public static final com.google.gson.Gson client;
 
-    public static final j3.d_2 createClient() {
-        return new j3.d_2();
+    public static final com.google.gson.Gson createClient() {
+        return new com.google.gson.Gson();
     }
 
-    public final j3.d_2 getClient() {
-        return (j3.d_2)lazyClient.getValue();
+    public final com.google.gson.Gson getClient() {
+        return (com.google.gson.Gson)lazyClient.getValue();
     }
 
     static {
         instance = new app.common.ClientHolder();
-        lazyClient = h4.i_2.b(() -> createClient());
+        lazyClient = kotlin.LazyKt.lazy(() -> createClient());
+        client = instance.getClient();
     }
 }

@@ -68,7 +68,7 @@ public abstract class DiaryPrefs {
             ArrayList<DiaryBean> diaryList = new ArrayList<>();
             int i = 0;
             while (i < arrayDiary.length()) {
-                diaryList.add(ClientHolder.instance.getClient().i(arrayDiary.get(i).toString(), DiaryBean.class));
+                diaryList.add(ClientHolder.instance.getClient().fromJson(arrayDiary.get(i).toString(), DiaryBean.class));
                 i++;
             }
             if (isEdited) {
@@ -81,7 +81,7 @@ public abstract class DiaryPrefs {
             Iterator<DiaryBean> diaryIterator = diaryList.iterator();
             while (diaryIterator.hasNext()) {
                 DiaryBean diaryBean = diaryIterator.next();
-                jsonArray.put(ClientHolder.instance.getClient().s(diaryBean));
+                jsonArray.put(ClientHolder.instance.getClient().toJson(diaryBean));
             }
             finalA.put("diaryList", jsonArray);
             kv.encode("diaryList", finalA.toString());
@@ -104,7 +104,7 @@ public abstract class DiaryPrefs {
             ArrayList<DiaryBean> draftsList = new ArrayList<>();
             int i = 0;
             while (i < arrayDraftsA.length()) {
-                draftsList.add(ClientHolder.instance.getClient().i(arrayDraftsA.get(i).toString(), DiaryBean.class));
+                draftsList.add(ClientHolder.instance.getClient().fromJson(arrayDraftsA.get(i).toString(), DiaryBean.class));
                 i++;
             }
             draftsList.add(diary);
@@ -114,7 +114,7 @@ public abstract class DiaryPrefs {
             Iterator<DiaryBean> draftsIterator = draftsList.iterator();
             while (draftsIterator.hasNext()) {
                 DiaryBean diaryBean = draftsIterator.next();
-                jsonArray.put(ClientHolder.instance.getClient().s(diaryBean));
+                jsonArray.put(ClientHolder.instance.getClient().toJson(diaryBean));
             }
             finalA.put("draftsList", jsonArray);
             kv.encode("draftsList", finalA.toString());
@@ -133,7 +133,7 @@ public abstract class DiaryPrefs {
                 arrayDiaryA = objectDiaryListA.getJSONArray("diaryList");
                 int i = 0;
                 while (i < arrayDiaryA.length()) {
-                    diaryList.add(ClientHolder.instance.getClient().i(arrayDiaryA.get(i).toString(), DiaryBean.class));
+                    diaryList.add(ClientHolder.instance.getClient().fromJson(arrayDiaryA.get(i).toString(), DiaryBean.class));
                     i++;
                 }
                 diaryList.remove(diary);
@@ -143,7 +143,7 @@ public abstract class DiaryPrefs {
                 Iterator<DiaryBean> diaryIterator = diaryList.iterator();
                 while (diaryIterator.hasNext()) {
                     DiaryBean diaryBean = diaryIterator.next();
-                    jsonArray.put(ClientHolder.instance.getClient().s(diaryBean));
+                    jsonArray.put(ClientHolder.instance.getClient().toJson(diaryBean));
                 }
                 finalA.put("diaryList", jsonArray);
                 setDiaryList(finalA.toString());
@@ -167,7 +167,7 @@ public abstract class DiaryPrefs {
             ArrayList<DiaryBean> draftsList = new ArrayList<>();
             int i = 0;
             while (i < arrayDraftsA.length()) {
-                draftsList.add(ClientHolder.instance.getClient().i(arrayDraftsA.get(i).toString(), DiaryBean.class));
+                draftsList.add(ClientHolder.instance.getClient().fromJson(arrayDraftsA.get(i).toString(), DiaryBean.class));
                 i++;
             }
             draftsList.remove(diary);
@@ -177,7 +177,7 @@ public abstract class DiaryPrefs {
             Iterator<DiaryBean> draftsIterator = draftsList.iterator();
             while (draftsIterator.hasNext()) {
                 DiaryBean diaryBean = draftsIterator.next();
-                jsonArray.put(ClientHolder.instance.getClient().s(diaryBean));
+                jsonArray.put(ClientHolder.instance.getClient().toJson(diaryBean));
             }
             finalA.put("draftsList", jsonArray);
             kv.encode("draftsList", finalA.toString());
@@ -200,7 +200,7 @@ public abstract class DiaryPrefs {
             ArrayList<DiaryBean> draftsList = new ArrayList<>();
             int i = 0;
             while (i < arrayDraftsA.length()) {
-                draftsList.add(ClientHolder.instance.getClient().i(arrayDraftsA.get(i).toString(), DiaryBean.class));
+                draftsList.add(ClientHolder.instance.getClient().fromJson(arrayDraftsA.get(i).toString(), DiaryBean.class));
                 i++;
             }
             Iterator<DiaryBean> draftsIterator = draftsList.iterator();
@@ -220,7 +220,7 @@ public abstract class DiaryPrefs {
             Iterator<DiaryBean> draftsIterator2 = draftsList.iterator();
             while (draftsIterator2.hasNext()) {
                 DiaryBean diaryBean = draftsIterator2.next();
-                jsonArray.put(ClientHolder.instance.getClient().s(diaryBean));
+                jsonArray.put(ClientHolder.instance.getClient().toJson(diaryBean));
             }
             finalA.put("draftsList", jsonArray);
             kv.encode("draftsList", finalA.toString());
@@ -262,13 +262,13 @@ public abstract class DiaryPrefs {
     }
 
 
-    public static Boolean isMain() {
+    public static Boolean getMain() {
         return kv.decodeBool("isMain");
     }
 
 
     public static String getName() {
-        return kv.decodeString("name", App.Companion.getInstance().getString(R.string.您的昵称));
+        return kv.decodeString("name", App.Companion.getInstance().getString(R.string.default_nick_name));
     }
 
 
@@ -283,11 +283,11 @@ public abstract class DiaryPrefs {
 
 
     public static String getSign() {
-        return kv.decodeString("sign", App.Companion.getInstance().getString(R.string.这个人什么都没写));
+        return kv.decodeString("sign", App.Companion.getInstance().getString(R.string.default_sign));
     }
 
 
-    public static Boolean hasDraft() {
+    public static Boolean getHasDraft() {
         return kv.decodeBool("hasDraft", false);
     }
 

@@ -96,7 +96,7 @@ public abstract class ImageFileUtils {
                 return "null";
             } else {
                 OutputStream outputStream = new FileOutputStream(myCaptureFile);
-                copyStream(inputStream, outputStream);
+                copy(inputStream, outputStream);
                 inputStream.close();
                 outputStream.close();
                 return myCaptureFile.getAbsolutePath();
@@ -109,7 +109,7 @@ public abstract class ImageFileUtils {
         }
     }
 
-    public static void copyStream(InputStream inputStream, OutputStream outputStream) {
+    public static void copy(InputStream inputStream, OutputStream outputStream) {
         byte[] b = new byte[2048];
         BufferedInputStream bis = new BufferedInputStream(inputStream, 2048);
         BufferedOutputStream bos = new BufferedOutputStream(outputStream, 2048);
@@ -262,7 +262,7 @@ public abstract class ImageFileUtils {
                      InputStream inputStream = resolver.openInputStream(uri);
                      file = new File(context.getExternalCacheDir().getAbsolutePath(), Math.round((Math.random() + 1.0) * 1000.0) + fileName);
                      FileOutputStream fileOutputStream = new FileOutputStream(file);
-                     copyStream(inputStream, fileOutputStream);
+                     copy(inputStream, fileOutputStream);
                      try {
                          fileOutputStream.close();
                          inputStream.close();

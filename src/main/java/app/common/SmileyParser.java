@@ -142,7 +142,7 @@ public class SmileyParser {
 
         while(matcher.find()) {
             int resourceIndex = (Integer)smileyResMap.get(matcher.group());
-            Drawable drawable = V.h_2.e(
+            Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(
                     context.getResources(), resourceIndex, null);
             if(fontSize != 0) {
                 emoticonSize = fontSize;

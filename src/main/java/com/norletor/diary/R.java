@@ -338,6 +338,7 @@ public final class R {
 
     public static final class color {
         public static final int black = 2131099708;
+        public static final int blue_0f8ce7 = 2131100754;
         public static final int calendar_lunar_text_color = 2131099753;
         public static final int calendar_text_color = 2131099754;
         public static final int charIndexColor = 2131099761;
@@ -1640,6 +1641,8 @@ public static final class string {
 		public final static int day = 0x7f12018a;
 		public final static int december = 0x7f12018b;
 		public final static int default_font = 0x7f12018d;
+		public final static int default_nick_name = 0x7f120382;
+		public final static int default_sign = 0x7f120383;
 		public final static int delete = 0x7f12018e;
 		public final static int delete_diary = 0x7f12018f;
 		public final static int delete_hint = 0x7f120190;

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,6 +50,24 @@ public final class PermissionRequest {
      * 请求权限扩展方法，避免写样板代码
      */
     public static final RequestCompanion companion = new RequestCompanion(null);
+
+    /**
+     * Static entry points for Kotlin callers: the companion's requests, not_once defaulting to
+     * true and other to none where they are left out.
+     */
+    public static void request(ComponentActivity activity, boolean not_once, String[] other,
+                               Function1<? super Boolean, Unit> permissionRsp) {
+        companion.requestPermissions(activity, not_once, other, permissionRsp);
+    }
+
+    public static void requestPermissionsFromFragment(Fragment fragment, Function1<? super Boolean, Unit> permissionRsp) {
+        RequestCompanion.requestPermissionsFromFragmentDefault(companion, fragment, false, new String[0], permissionRsp, 1, null);
+    }
+
+    public static void requestPermissionsFromFragment(Fragment fragment, boolean not_once, String[] other,
+                                                      Function1<? super Boolean, Unit> permissionRsp) {
+        companion.requestPermissionsFromFragment(fragment, not_once, other, permissionRsp);
+    }
 
     /**
      * Entry points for permission requests. Every path ends with a boolean callback or a

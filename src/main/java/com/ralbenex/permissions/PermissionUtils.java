@@ -31,7 +31,7 @@ public final class PermissionUtils {
     public static final PermissionUtils instance = new PermissionUtils();
 
     // 权限可用的最低 SDK 版本
-    public static final j.g_2 minSdkByPermission = new j.g_2(13);
+    public static final androidx.collection.SimpleArrayMap<String, Integer> minSdkByPermission = new androidx.collection.SimpleArrayMap<>(13);
 
     static {
         // A permission missing from this table counts as supported on every SDK level. A listed
@@ -138,7 +138,7 @@ public final class PermissionUtils {
      * Opens the app's system settings page rather than the permission dialog. On return, it
      * re-reads the grant state and reports true only if every supported permission is now held.
      */
-    public void requestPermissions(ComponentActivity activity, String[] permissions, final Function1 callback) {
+    public void requestPermissions(ComponentActivity activity, String[] permissions, final Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -160,7 +160,7 @@ public final class PermissionUtils {
         boolean isGranted = false;
 
         try {
-            int permissionStatus = U.b_2.a(context, permission);
+            int permissionStatus = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             if (permissionStatus == 0) {
                 isGranted = true;
             }

@@ -95,9 +95,9 @@ class PermissionsDialog(
         if (activity == null) {
             callback(false)
         } else {
-            PermissionUtils.requestPermissions(
+            PermissionUtils.instance.requestPermissions(
                 activity,
-                *permissions
+                permissions
             ) { result ->
                 this@PermissionsDialog.callback(result)
             }
@@ -119,10 +119,10 @@ class PermissionsDialog(
             if (activity == null) {
                 callback(false)
             } else {
-                PermissionRequest.requestOrShowRationale(
+                PermissionRequest.companion.requestOrShowRationale(
                     activity,
                     false,
-                    *permissions,
+                    permissions,
                     this
                 )
             }
@@ -133,10 +133,10 @@ class PermissionsDialog(
         setContentView(RationaleBuilder.dialogLayoutRes)
 
         // Resolve controls
-        cancel = findViewById(R.id.btn_permission_negative)
-        confirm = findViewById(R.id.btn_permission_positive)
-        content = findViewById(R.id.tv_permission_content)
-        title = findViewById(R.id.tv_permission_title)
+        cancel = requireViewById(R.id.btn_permission_negative)
+        confirm = requireViewById(R.id.btn_permission_positive)
+        content = requireViewById(R.id.tv_permission_content)
+        title = requireViewById(R.id.tv_permission_title)
 
         // Setup initial views
         setCanceledOnTouchOutside(false)

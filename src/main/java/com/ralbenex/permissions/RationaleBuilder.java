@@ -53,32 +53,32 @@ public final class RationaleBuilder {
         // once, when the class loads. Permissions not listed here get no line in the dialog.
         HashMap<String, Integer> map = new HashMap<>();
         map.put("android.permission.READ_EXTERNAL_STORAGE",
-                R$string.label_permission_message_1);
+                R.string.label_permission_message_1);
         map.put("android.permission.CAMERA",
-                R$string.label_permission_message_2);
+                R.string.label_permission_message_2);
         map.put("android.permission.READ_PHONE_STATE",
-                R$string.label_permission_message_3);
+                R.string.label_permission_message_3);
         map.put("android.permission.RECORD_AUDIO",
-                R$string.label_permission_message_4);
+                R.string.label_permission_message_4);
 
         if (Build.VERSION.SDK_INT >= 33) {
             map.put("android.permission.READ_MEDIA_IMAGES",
-                    R$string.label_permission_message_5);
+                    R.string.label_permission_message_5);
             map.put("android.permission.READ_MEDIA_VIDEO",
-                    R$string.label_permission_message_6);
+                    R.string.label_permission_message_6);
             map.put("android.permission.READ_MEDIA_AUDIO",
-                    R$string.label_permission_message_7);
+                    R.string.label_permission_message_7);
             map.put("android.permission.POST_NOTIFICATIONS",
-                    R$string.label_permission_message_8);
+                    R.string.label_permission_message_8);
         }
         rationaleMessages = map;
         // These resource IDs live in static fields. The getters and BuilderCompanion read the
         // current value, so any change applies to every later dialog.
-        dialogLayoutRes = R$layout.bgls_dialog_permissions;
-        titleRes = R$string.label_permission_title;
-        positiveButtonRes = R$string.label_permission_positive;
-        negativeButtonRes = R$string.label_permission_negative;
-        settingButtonRes = R$string.label_permission_positive_setting;
+        dialogLayoutRes = R.layout.bgls_dialog_permissions;
+        titleRes = R.string.label_permission_title;
+        positiveButtonRes = R.string.label_permission_positive;
+        negativeButtonRes = R.string.label_permission_negative;
+        settingButtonRes = R.string.label_permission_positive_setting;
     }
 
     public static final HashMap<String, Integer> rationaleMessages;

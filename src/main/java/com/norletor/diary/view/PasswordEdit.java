@@ -86,7 +86,7 @@ public class PasswordEdit extends View {
      *
      * @param digit 输入的数字
      */
-    public void addDigit(final int digit) {
+    public void appendDigit(final int digit) {
         // Input past passwordLength is ignored with no vibration. inputCount and password.size()
         // always change together.
         if (inputCount < passwordLength) {
@@ -115,7 +115,7 @@ public class PasswordEdit extends View {
      * 获取密码(小小的蓝点)
      */
     public List<Integer> getPassword() {
-        // Returns the live list, so later addDigit, delete or reset calls change what the caller
+        // Returns the live list, so later appendDigit, delete or clear calls change what the caller
         // holds.
         return password;
     }
@@ -142,7 +142,7 @@ public class PasswordEdit extends View {
 
 
     /**
-     * Error mode lasts until reset(). Digits can still be added or deleted meanwhile, but all dots
+     * Error mode lasts until clear(). Digits can still be added or deleted meanwhile, but all dots
      * stay red.
      */
     public void showError() {
@@ -154,7 +154,7 @@ public class PasswordEdit extends View {
      * Always leaves error mode. Entered digits are cleared and a redraw is requested only when
      * there were any.
      */
-    public void reset() {
+    public void clear() {
         errorMode = false;
         if (inputCount != 0) {
             inputCount = 0;
