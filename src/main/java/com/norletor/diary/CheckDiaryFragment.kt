@@ -140,7 +140,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
     private fun showShareDialog() {
         val dialog = HintDialog()
         val userName = AppSettings.instance.userName
-        if (userName.isNullOrEmpty() || !DiaryPrefs.isAutoSync) {
+        if (userName.isNullOrEmpty() || !DiaryPrefs.isAutoSync()) {
             dialog.setContent(getString(R.string.please_log_in_backup))
         } else {
             dialog.setContent(getString(R.string.make_sure_to_upload))

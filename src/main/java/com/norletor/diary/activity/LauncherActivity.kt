@@ -50,7 +50,7 @@ class LauncherActivity : BaseActivity() {
                 // 设置同意隐私政策
                 dialog.dismiss()
                 // Consent is saved first, so later launches take the 1500 ms path in onCreate.
-                DiaryPrefs.privacy = true
+                DiaryPrefs.setPrivacy(true)
                 AppStarter.instance.initAccountService()
                 // 延时
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -85,7 +85,7 @@ class LauncherActivity : BaseActivity() {
         binding = ActivityLauncherBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (DiaryPrefs.privacy) {
+        if (DiaryPrefs.getPrivacy()) {
 
             // 延时
             lifecycleScope.launch(Dispatchers.Default) {
@@ -103,7 +103,7 @@ class LauncherActivity : BaseActivity() {
         super.onPause()
         // Only after consent does leaving set paused, so coming back from the agreement pages the
         // dialog opens keeps the dialog up.
-        if (DiaryPrefs.privacy)
+        if (DiaryPrefs.getPrivacy())
             paused = true
     }
 

@@ -33,7 +33,7 @@ class WebActivity : AppCompatActivity() {
         val lang: String = if (App.isChineseLanguage()) "zh" else "en"
 
         // Default page, replaced below when a known title was passed
-        if (DiaryPrefs.privacy) {
+        if (DiaryPrefs.getPrivacy()) {
             binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.userAgreementUrl)
         } else {
             // When DiaryPrefs.privacy is false, fixed fallback URLs with channelNo=google and the
@@ -47,7 +47,7 @@ class WebActivity : AppCompatActivity() {
         when(title) {
             "用户协议" -> {
                 binding.tvTitle.setText(getString(R.string.Oriental_Machine))
-                if (DiaryPrefs.privacy) {
+                if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.userAgreementUrl)
                 } else {
                     binding.web.loadUrl("https://privacy.company.example/app/userAgreement?name=bgls-Diary&os=android&language=${lang}&channelNo=google")
@@ -55,7 +55,7 @@ class WebActivity : AppCompatActivity() {
             }
             "隐私政策" -> {
                 binding.tvTitle.setText(getString(R.string.str_privacy_msg))
-                if (DiaryPrefs.privacy) {
+                if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.privacyPoliceUrl)
                 } else {
                     binding.web.loadUrl("https://privacy.company.example/app/privacy?name=bgls-Diary&os=android&language=${lang}&channelNo=google")
@@ -63,7 +63,7 @@ class WebActivity : AppCompatActivity() {
             }
             "SDK共享清单" -> {
                 binding.tvTitle.setText(getString(R.string.str_third_party_sdk))
-                if (DiaryPrefs.privacy) {
+                if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.thirdPartShareUrl)
                 } else {
                     binding.web.loadUrl("https://privacy.company.example/app/thirdSDK?name=bgls-Diary&os=android&language=${lang}&channelNo=google")
@@ -71,7 +71,7 @@ class WebActivity : AppCompatActivity() {
             }
             "个人信息清单" -> {
                 binding.tvTitle.setText(getString(R.string.str_personal_info))
-                if (DiaryPrefs.privacy) {
+                if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.personalInfoListUrl)
                 } else {
                     binding.web.loadUrl("https://privacy.company.example/app/userInfo?name=bgls-Diary&os=android&language=${lang}&channelNo=google")

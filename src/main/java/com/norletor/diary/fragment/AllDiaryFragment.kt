@@ -86,7 +86,7 @@ class AllDiaryFragment : BaseFragment() {
         adapter = AllDiaryAdapter(requireContext())
         // With no stored list, the adapter is never attached and the RecyclerView gets no layout
         // manager.
-        var diaryListJson = DiaryPrefs.diaryListJson
+        var diaryListJson = DiaryPrefs.getDiaryListJson()
         if (!diaryListJson.isNullOrEmpty()) {
             // Event 156 is posted before parsing starts, and 256 once the list is on screen.
             EventBus.getDefault().post(MessageEvent(156))
@@ -99,7 +99,7 @@ class AllDiaryFragment : BaseFragment() {
                 var i = 0
                 val length = jSONArray.length()
                 while (i < length) {
-                    val diaryBean = ClientHolder.client.i(jSONArray[i].toString(), DiaryBean::class.java)
+                    val diaryBean = ClientHolder.client.fromJson(jSONArray[i].toString(), DiaryBean::class.java)
                     arrayList.add(diaryBean)
                     allDiaries.add(diaryBean)
                     i++

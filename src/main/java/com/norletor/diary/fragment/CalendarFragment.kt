@@ -116,7 +116,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
         clickPosition = position
         // TextUtils.isEmpty is true for both null and "", so either means no password and the
         // diary opens directly.
-        if (TextUtils.isEmpty(DiaryPrefs.password)) {
+        if (TextUtils.isEmpty(DiaryPrefs.getPassword())) {
             openFragment(DiaryEditFragment.newInstance(selectDayDiaryList[position], "oldDiary"))
         } else {
             passwordDialog.show(_mActivity.supportFragmentManager, "")
@@ -220,7 +220,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
 
             for (i in 0 until count) {
                 val json = diaryList[i].toString()
-                val diary = ClientHolder.client.i(json, DiaryBean::class.java)
+                val diary = ClientHolder.client.fromJson(json, DiaryBean::class.java)
                 list.add(diary)
                 // 添加日记内标志
                 try {
@@ -268,7 +268,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
 
                 for (i in 0 until count) {
                     val json = diaryList[i].toString()
-                    val diary = ClientHolder.client.i(json, DiaryBean::class.java)
+                    val diary = ClientHolder.client.fromJson(json, DiaryBean::class.java)
 
                     if (diary.time[0] == year.toString() && diary.time[1] == month.toString() && diary.time[2] == day.toString()) {
                         selectDayDiaryList.add(diary)

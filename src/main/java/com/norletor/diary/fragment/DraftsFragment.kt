@@ -77,7 +77,7 @@ class DraftsFragment : BaseFragment() {
             // 将JSON字符串反序列化为DiaryBean对象，并添加到列表中
             for (i in 0 until draftsList.length()) {
                 val json = draftsList[i].toString()
-                val diary = ClientHolder.client.i(json, DiaryBean::class.java)
+                val diary = ClientHolder.client.fromJson(json, DiaryBean::class.java)
                 draftList.add(diary)
             }
         }
@@ -124,7 +124,7 @@ class DraftsFragment : BaseFragment() {
         val jsonArray = JSONArray()
 
         for (i in draftList) {
-            val diaryJson = ClientHolder.client.s(i)
+            val diaryJson = ClientHolder.client.toJson(i)
             jsonArray.put(diaryJson)
         }
 

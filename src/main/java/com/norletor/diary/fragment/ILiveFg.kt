@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ClientHolder
 import app.common.DiaryPrefs
 import app.common.ImageFileUtils
-import com.norletor.diary.utils.TypeTokenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
@@ -58,11 +57,11 @@ class ILiveFg : BaseFragment() {
         try {
             // The asset is opened first, so if it fails, the saved ids are not loaded either.
             val json = ImageFileUtils.readStreamToString(resources.assets.open("TreeHole.json"))
-            val savedJson = DiaryPrefs.iLiveListJson
+            val savedJson = DiaryPrefs.getILiveListJson()
             if (!TextUtils.isEmpty(savedJson)) {
                 val parameterize =
                     TypeToken.getParameterized(ArrayList::class.java, String::class.java) as TypeToken<ArrayList<String>>
-                val savedList: ArrayList<String>? = TypeTokenUtils.gson.h(savedJson, parameterize)
+                val savedList: ArrayList<String>? = ClientHolder.client.fromJson(savedJson, parameterize)
                 if (savedList != null) {
                     savedIds = savedList
                 }
@@ -70,7 +69,7 @@ class ILiveFg : BaseFragment() {
             val parameterize =
                 TypeToken.getParameterized(ArrayList::class.java, TreeHoleBean::class.java) as TypeToken<ArrayList<TreeHoleBean>>
             val treeHoles: ArrayList<TreeHoleBean>? =
-                TypeTokenUtils.gson.h(json, parameterize)
+                ClientHolder.client.fromJson(json, parameterize)
             if (treeHoles != null) {
                 allTreeHoles = treeHoles
             }
@@ -132,7 +131,7 @@ class ILiveFg : BaseFragment() {
 
     override fun onBackPressed(): Boolean {
         // Removals are persisted only on this path.
-        DiaryPrefs.setILiveList(ClientHolder.client.s(savedIds))
+        DiaryPrefs.setILiveList(ClientHolder.client.toJson(savedIds))
         closeFragment()
         return true
     }

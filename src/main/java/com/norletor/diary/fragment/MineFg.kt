@@ -98,7 +98,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
         // Tied to the view lifecycle, so the coroutine is cancelled with the view and its Main
         // block does not run against a cleared binding.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val lastKeyValueStr = DiaryPrefs.draftsListJson
+            val lastKeyValueStr = DiaryPrefs.getDraftsListJson()
             var totalCount = 0
             if (!TextUtils.isEmpty(lastKeyValueStr)) {
                 // Malformed JSON or a missing "draftsList" key throws here, as nothing catches it.
@@ -124,7 +124,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
             var date = ""
             var time1 = ""
             var jsonLength = 0
-            val lastKeyValueStr = DiaryPrefs.diaryListJson
+            val lastKeyValueStr = DiaryPrefs.getDiaryListJson()
             val imgList = ArrayList<String>()
             if (!TextUtils.isEmpty(lastKeyValueStr)) {
                 val jsontoObject = JSONObject(lastKeyValueStr)
@@ -358,7 +358,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
         // Runs on every resume, so the signature and avatar pick up changes made on other screens.
         super.onResume()
         // 签名
-        binding.tvUserSignature.text = DiaryPrefs.sign
+        binding.tvUserSignature.text = DiaryPrefs.getSign()
         /*头像*/
         if (!AppSettings.token.isNullOrEmpty()) {
             Glide.with(this).load(AppSettings.avatarUrl)
@@ -376,7 +376,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
      * resume.
      */
     private fun updateLockText() {
-        val value = DiaryPrefs.password
+        val value = DiaryPrefs.getPassword()
         if (TextUtils.isEmpty(value)) {
             binding.tvLockSb.setText(2131886765)
         } else {

@@ -86,7 +86,7 @@ class RoamFg : BaseFragment(), View.OnClickListener {
                 .j(DiaryPrefs.getILiveListJson(), object : TypeToken<ArrayList<String>>() {}.type)
         }
         holes =
-            ClientHolder.instance.getClient().j(json, object : TypeToken<ArrayList<TreeHoleBean>>() {}.type)
+            ClientHolder.instance.getClient().fromJson(json, object : TypeToken<ArrayList<TreeHoleBean>>() {}.type)
         // showRandomHole indexes into holes, so it is skipped when the asset list is empty.
         if (holes.size > 0) {
             showRandomHole()
@@ -151,11 +151,11 @@ class RoamFg : BaseFragment(), View.OnClickListener {
                 if (likedIds.firstOrNull { it == treeHoleBean.id } != null) {
                     likedIds.remove(treeHoleBean.id)
                     // The whole list is re-serialized and saved on every toggle.
-                    DiaryPrefs.setILiveList(ClientHolder.instance.getClient().s(likedIds))
+                    DiaryPrefs.setILiveList(ClientHolder.instance.getClient().toJson(likedIds))
                     binding.ivLive.setImageResource(R.drawable.live_normal)
                 } else {
                     likedIds.add(treeHoleBean.id)
-                    DiaryPrefs.setILiveList(ClientHolder.instance.getClient().s(likedIds))
+                    DiaryPrefs.setILiveList(ClientHolder.instance.getClient().toJson(likedIds))
                     binding.ivLive.setImageResource(R.drawable.live_selected)
                 }
             }

@@ -73,7 +73,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
                     val size = jsonArray.length()
 
                     for (i in 0 until size) {
-                        val diaryBean = ClientHolder.getClient().i(jsonArray[i].toString(), DiaryBean::class.java)
+                        val diaryBean = ClientHolder.client.fromJson(jsonArray[i].toString(), DiaryBean::class.java)
                         allDiaries.add(diaryBean)
                     }
                 }

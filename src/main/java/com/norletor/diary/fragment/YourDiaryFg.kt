@@ -112,7 +112,7 @@ class YourDiaryFg : BaseFragment() {
                 var i = 0
                 val size = jsonArray.length()
                 while (i < size) {
-                    val bean: DiaryBean = ClientHolder.instance.getClient().i(
+                    val bean: DiaryBean = ClientHolder.instance.getClient().fromJson(
                         jsonArray[i].toString(), DiaryBean::class.java
                     )
                     diaries.add(bean)
