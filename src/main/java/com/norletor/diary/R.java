@@ -338,6 +338,7 @@ public final class R {
 
     public static final class color {
         public static final int black = 2131099708;
+        public static final int black_alpha4 = 2131100784;
         public static final int blue_0f8ce7 = 2131100754;
         public static final int calendar_lunar_text_color = 2131099753;
         public static final int calendar_text_color = 2131099754;
@@ -368,8 +369,10 @@ public final class R {
         public static final int text_color_default_80 = 2131100730;
         public static final int text_color_default_cc = 2131100731;
         public static final int text_color_default_ff = 2131100732;
+        public static final int text_link = 2131100786;
         public static final int text_red = 2131100733;
         public static final int transparency = 2131100736;
+        public static final int transparent = 2131100785;
         public static final int white = 2131100739;
 
         private color() {
@@ -651,6 +654,10 @@ public static final class id {
   public static final int ex_search = 0x7f0901cf;
 
   public static final int fl_banner = 0x7f0901e0;
+
+  public static final int fl_body = 0x7f0904c0;
+
+  public static final int fl_container = 0x7f0904c1;
 
   public static final int fl_hw_ad = 0x7f0901e1;
 

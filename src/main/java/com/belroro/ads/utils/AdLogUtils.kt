@@ -110,10 +110,10 @@ object AdLogUtils {
         if (fileName != null) {
             return fileName
         } else {
-            val className = element.className
+            var className = element.className
             val path = className.split(".")
 
-            @Suppress("NAME_SHADOWING") var className = if (path.isNotEmpty()) {
+            className = if (path.isNotEmpty()) {
                 path[path.size - 1]
             } else {
                 className

@@ -46,7 +46,7 @@ class WebActivity : AppCompatActivity() {
         // The heading shown comes from string resources and is.
         when(title) {
             "用户协议" -> {
-                binding.tvTitle.setText(getString(R.string.Oriental_Machine))
+                binding.tvTitle.setText(getString(R.string.user_agreement))
                 if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.userAgreementUrl)
                 } else {
@@ -54,7 +54,7 @@ class WebActivity : AppCompatActivity() {
                 }
             }
             "隐私政策" -> {
-                binding.tvTitle.setText(getString(R.string.str_privacy_msg))
+                binding.tvTitle.setText(getString(R.string.privacy_policy))
                 if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.privacyPoliceUrl)
                 } else {
@@ -62,7 +62,7 @@ class WebActivity : AppCompatActivity() {
                 }
             }
             "SDK共享清单" -> {
-                binding.tvTitle.setText(getString(R.string.str_third_party_sdk))
+                binding.tvTitle.setText(getString(R.string.sdk_inventory))
                 if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.thirdPartShareUrl)
                 } else {
@@ -70,7 +70,7 @@ class WebActivity : AppCompatActivity() {
                 }
             }
             "个人信息清单" -> {
-                binding.tvTitle.setText(getString(R.string.str_personal_info))
+                binding.tvTitle.setText(getString(R.string.personal_inventory))
                 if (DiaryPrefs.getPrivacy()) {
                     binding.web.loadUrl(AccountConfig.getInstance().agreementConfig.personalInfoListUrl)
                 } else {

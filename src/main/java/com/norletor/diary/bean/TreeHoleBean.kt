@@ -28,9 +28,9 @@ data class TreeHoleBean(
         @JvmField
         val CREATOR = object : Parcelable.Creator<TreeHoleBean> {
             override fun createFromParcel(parcel: Parcel) = TreeHoleBean(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readLong()
             )
             override fun newArray(size: Int): Array<TreeHoleBean?> = arrayOfNulls(size)

@@ -58,7 +58,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
     // Looks up every required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id.launcherContainer;
+      id = R.id.launcher_container;
       FrameLayout launcherContainer = ViewBindings.findChildViewById(rootView, id);
       if (launcherContainer == null) {
         break missingId;

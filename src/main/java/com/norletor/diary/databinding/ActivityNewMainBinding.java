@@ -138,19 +138,19 @@ public final class ActivityNewMainBinding implements ViewBinding {
       // mainContainer, turns out to be missing and the block breaks.
       SpinKitPopupWindowBinding binding_loading = SpinKitPopupWindowBinding.bind(loading);
 
-      id = R.id.mainContainer;
+      id = R.id.main_container;
       FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.id.mainContainer1;
+      id = R.id.fl_body;
       FrameLayout mainContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer1 == null) {
         break missingId;
       }
 
-      id = R.id.mainContainer2;
+      id = R.id.fl_container;
       FrameLayout mainContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer2 == null) {
         break missingId;

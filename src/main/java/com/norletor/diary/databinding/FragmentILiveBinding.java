@@ -78,13 +78,13 @@ public final class FragmentILiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.layoutNullData;
+      id = R.id.layout_null_data;
       View layoutNullData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNullData == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class FragmentTreeHoleBinding implements ViewBinding {
     // The first failed lookup leaves its id in id and jumps past the return. Lookups run in field
     // order, so that order decides which missing view is reported when several are absent.
     missingId: {
-      id = R.id.clILive;
+      id = R.id.cl_i_live;
       ConstraintLayout clILive = ViewBindings.findChildViewById(rootView, id);
       if (clILive == null) {
         break missingId;
       }
 
-      id = R.id.clStartRoam;
+      id = R.id.cl_start_roam;
       ConstraintLayout clStartRoam = ViewBindings.findChildViewById(rootView, id);
       if (clStartRoam == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class FragmentTreeHoleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

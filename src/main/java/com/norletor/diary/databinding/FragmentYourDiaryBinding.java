@@ -106,37 +106,37 @@ public final class FragmentYourDiaryBinding implements ViewBinding {
       // rootView of another type fails this cast before any lookup runs.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id.clStartJournal;
+      id = R.id.cl_start_journal;
       ConstraintLayout clStartJournal = ViewBindings.findChildViewById(rootView, id);
       if (clStartJournal == null) {
         break missingId;
       }
 
-      id = R.id.clTop;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id.ivCalendar;
+      id = R.id.iv_calendar;
       ImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
-      id = R.id.ivSearch;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id.ivSort;
+      id = R.id.iv_sort;
       ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.id.rvMain;
+      id = R.id.rv_main;
       // Only the view is found here. The adapter and layout manager are not set by this class.
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
@@ -149,13 +149,13 @@ public final class FragmentYourDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAppName;
+      id = R.id.tv_appName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.id.tvStartJournal;
+      id = R.id.tv_start_journal;
       TextView tvStartJournal = ViewBindings.findChildViewById(rootView, id);
       if (tvStartJournal == null) {
         break missingId;

@@ -92,7 +92,7 @@ class ILiveFg : BaseFragment() {
             }
         }
         
-        adapter.J(displayedTreeHoles)
+        adapter.setList(displayedTreeHoles)
         updateEmptyState()
 
         binding!!.rvMain.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -100,7 +100,7 @@ class ILiveFg : BaseFragment() {
 
         // The tapped item and its position are kept in public fields so they are still available
         // after this fragment is replaced.
-        adapter.x0 { baseQuickAdapter, view, i ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             val treeHole = displayedTreeHoles[i]
             selectedTreeHole = treeHole
             selectedPosition = i
@@ -115,7 +115,7 @@ class ILiveFg : BaseFragment() {
      */
     fun removeTreeHole(treeHole: TreeHoleBean) {
         displayedTreeHoles.remove(treeHole)
-        adapter.p0(treeHole)
+        adapter.remove(treeHole)
         savedIds.remove(treeHole.id)
         updateEmptyState()
     }
@@ -124,7 +124,7 @@ class ILiveFg : BaseFragment() {
      * The empty view is only ever made visible, never hidden again.
      */
     fun updateEmptyState() {
-        if (adapter.f() == 0) {
+        if (adapter.itemCount == 0) {
             binding!!.layoutNullData.root.visibility = View.VISIBLE
         }
     }
@@ -136,17 +136,17 @@ class ILiveFg : BaseFragment() {
         return true
     }
 
-    class ILiveAdapter(private val context: Context) :
-        BaseQuickAdapter<TreeHoleBean, BaseViewHolder>(R.layout.item_i_live_rv) {
+    class ILiveAdapter(context: Context) :
+        BaseQuickAdapter<TreeHoleBean, BaseViewHolder>(R.layout.item_i_live) {
 
         override fun convert(baseViewHolder: BaseViewHolder, treeHoleBean: TreeHoleBean) {
-            val imageView = baseViewHolder.getView<RoundImageView>(R.id.iv)
+            val imageView = baseViewHolder.getView<RoundImageView>(R.id.iv_head)
             // getIdentifier returns 0 when no drawable has this id as its name.
             imageView.setImageResource(getImageResourceId(treeHoleBean.id))
-            baseViewHolder.setText(R.id.name, treeHoleBean.diary)
-            baseViewHolder.setText(R.id.tv_sender, treeHoleBean.name)
+            baseViewHolder.setText(R.id.tv_diary, treeHoleBean.diary)
+            baseViewHolder.setText(R.id.tv_name, treeHoleBean.name)
             // time is read as epoch milliseconds and formatted in the default time zone.
-            baseViewHolder.setText(R.id.tv_publish_time, SimpleDateFormat("yyyy年MM月dd日").format(Date(treeHoleBean.time)))
+            baseViewHolder.setText(R.id.tv_time, SimpleDateFormat("yyyy年MM月dd日").format(Date(treeHoleBean.time)))
         }
 
         fun getImageResourceId(id: String): Int {

@@ -16,18 +16,19 @@ import android.view.ViewGroup
 import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.logic.openMemPage
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.reflect.TypeToken
 import com.norletor.diary.R
 import com.norletor.diary.bean.TreeHoleBean
 import com.norletor.diary.databinding.FragmentRoamBinding
 import app.common.ClientHolder
 import app.common.DiaryPrefs
+import app.common.ImageFileUtils
 import app.common.ToastUtils
-import common.readStreamToString
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
-import t1.n_2
 
 /**
  * Shows one random entry from the bundled TreeHole.json and lets the user toggle a like on it.
@@ -71,19 +72,19 @@ class RoamFg : BaseFragment(), View.OnClickListener {
         _binding = null
     }
 
-    override fun b(): Boolean {
-        e0()
+    override fun onBackPressed(): Boolean {
+        pop()
         return true
     }
 
     private fun initData() {
         val ims = resources.assets.open("TreeHole.json")
-        val json = ims.readStreamToString()
+        val json = ImageFileUtils.readStreamToString(ims)
         // Liked ids are loaded before the first entry is shown, so that entry's like icon matches
         // the stored state.
         if (!TextUtils.isEmpty(DiaryPrefs.getILiveListJson())) {
             likedIds = ClientHolder.instance.getClient()
-                .j(DiaryPrefs.getILiveListJson(), object : TypeToken<ArrayList<String>>() {}.type)
+                .fromJson(DiaryPrefs.getILiveListJson(), object : TypeToken<ArrayList<String>>() {}.type)
         }
         holes =
             ClientHolder.instance.getClient().fromJson(json, object : TypeToken<ArrayList<TreeHoleBean>>() {}.type)
@@ -139,24 +140,24 @@ class RoamFg : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tvCancel, R.id.tvConfirm -> {
+            R.id.tv_cancel, R.id.tv_confirm -> {
                 binding.clContribute.visibility = View.GONE
             }
 
-            R.id.ivBack -> e0()
-            R.id.tvNext -> startVerification()
-            R.id.tvLive -> {
+            R.id.iv_back -> pop()
+            R.id.tv_next -> startVerification()
+            R.id.tv_live -> {
                 // treeHoleBean is lateinit, so this needs an entry to have been shown first.
                 // Otherwise it throws UninitializedPropertyAccessException.
                 if (likedIds.firstOrNull { it == treeHoleBean.id } != null) {
                     likedIds.remove(treeHoleBean.id)
                     // The whole list is re-serialized and saved on every toggle.
                     DiaryPrefs.setILiveList(ClientHolder.instance.getClient().toJson(likedIds))
-                    binding.ivLive.setImageResource(R.drawable.live_normal)
+                    binding.ivLive.setImageResource(R.drawable.ic_i_like0)
                 } else {
                     likedIds.add(treeHoleBean.id)
                     DiaryPrefs.setILiveList(ClientHolder.instance.getClient().toJson(likedIds))
-                    binding.ivLive.setImageResource(R.drawable.live_selected)
+                    binding.ivLive.setImageResource(R.drawable.ic_i_like1)
                 }
             }
         }
@@ -176,11 +177,11 @@ class RoamFg : BaseFragment(), View.OnClickListener {
                     showRandomHole()
                 } else {
                     DiaryPrefs.setFreeRoam(false)
-                    openMemPage(_mActivity)
+                    _mActivity.openMemPage()
                 }
             } else {
                 DiaryPrefs.setFreeRoam(false)
-                openMemPage(_mActivity)
+                _mActivity.openMemPage()
             }
         }, {
             showRandomHole()
@@ -196,16 +197,15 @@ class RoamFg : BaseFragment(), View.OnClickListener {
         get() = mRandom
 
     private fun showRandomHole() {
-        // nextInt(n) returns 0 to n-1, so this yields 0 to holes.size - 2. For example, 10 entries
-        // give 0..8.
-        index = random.nextInt(holes.size - 1)
+        // nextInt(n) returns 0 to n-1, so any entry can show.
+        index = random.nextInt(holes.size)
         if (index < 0 || index >= holes.size) {
             index = 1
         }
         treeHoleBean = holes[index]
         binding.tvName.text = treeHoleBean.name
-        Glide.with(this).load(getHeadResId(treeHoleBean.id)).Z(R.drawable.ic_default_cover)
-            .apply(B1.f_2.p0(n_2()))
+        Glide.with(this).load(getHeadResId(treeHoleBean.id)).placeholder(R.drawable.ic_loading)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivHead)
         binding.diary.text = treeHoleBean.diary
         // Date takes epoch milliseconds, so time must be stored in milliseconds.
@@ -214,9 +214,9 @@ class RoamFg : BaseFragment(), View.OnClickListener {
         // The icon is set for every entry because the previous entry's state would otherwise
         // remain.
         if (likedIds.firstOrNull { it == treeHoleBean.id } != null) {
-            binding.ivLive.setImageResource(R.drawable.live_selected)
+            binding.ivLive.setImageResource(R.drawable.ic_i_like1)
         } else {
-            binding.ivLive.setImageResource(R.drawable.live_normal)
+            binding.ivLive.setImageResource(R.drawable.ic_i_like0)
         }
     }
 }

@@ -1,21 +1,19 @@
 package com.norletor.diary.fragment
 
-import B1.f_2
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.norletor.diary.R
 import com.norletor.diary.bean.TreeHoleBean
 import com.norletor.diary.databinding.FragmentRoamBinding
 
 import java.text.SimpleDateFormat
 import java.util.Date
-
-import t1.n_2
 
 class RoamFragment : BaseFragment(), View.OnClickListener {
     private var binding: FragmentRoamBinding? = null
@@ -39,8 +37,8 @@ class RoamFragment : BaseFragment(), View.OnClickListener {
             viewBinding.tvName.text = treeHole?.name
             Glide.with(this)
                 .load(resolveDrawableId(treeHole?.id))
-                .Z(2131231114)
-                .apply(f_2.p0(n_2()))
+                .placeholder(2131231114)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(viewBinding.ivHead)
             viewBinding.diary.text = treeHole?.diary
             viewBinding.tvTime.text = SimpleDateFormat("yyyy年MM月dd日").format(Date(treeHole?.time?:System.currentTimeMillis()))
@@ -58,8 +56,8 @@ class RoamFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivBack -> onBackPressed()
-            R.id.tvLive -> viewBinding.ivLive.isSelected = !viewBinding.ivLive.isSelected
+            R.id.iv_back -> onBackPressed()
+            R.id.tv_live -> viewBinding.ivLive.isSelected = !viewBinding.ivLive.isSelected
         }
     }
 

@@ -27,7 +27,7 @@ class TreeHoleFragment : BaseFragment(),View.OnClickListener {
         when(v?.id){
             R.id.iv_back-> goBack()
             R.id.cl_start_roam-> startFragment(RoamFg())
-            R.id.cl_iLive-> startFragment(ILiveFg())
+            R.id.cl_i_live-> startFragment(ILiveFg())
 
         }
     }
