@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.common.ClientHolder
 import app.common.DiaryPrefs
@@ -87,7 +88,7 @@ class NewMainActivity : BaseActivity() {
             if (permissionResult) {
                 val dialog = EditDialog()
                 dialog.setOnConfirmListener(NewDiaryCallback(activity))
-                    .setTitle(activity.getString(R.string.title)).show(activity.supportFragmentManager, "")
+                    .setTitle(activity.getString(R.string.create_title)).show(activity.supportFragmentManager, "")
             }
         }
 
@@ -135,7 +136,7 @@ class NewMainActivity : BaseActivity() {
      * Index 0 always holds YourDiaryFg and index 1 MineFg; event() and the tab switch both rely on
      * this order.
      */
-    private val fragments = ArrayList<w5.c_2>()
+    private val fragments = ArrayList<Fragment>()
 
     private fun initFragments() {
         fragments.add(YourDiaryFg())
@@ -228,9 +229,9 @@ class NewMainActivity : BaseActivity() {
         copyEmojiAssets()
         // 是否显示继续编写草稿的dialog
         showDraftDialog()
-        // JniLib.check is given two callbacks; here the first starts the banner and the second
-        // does nothing. onResume passes a different pair.
-        JniLib.check(this, { onBannerStart(this) }, { emptyAction() })
+        // JniLib.m is given two callbacks; here the first (not a member) starts the banner and the
+        // second (a member) does nothing. onResume passes a different pair.
+        JniLib.m(this, { onBannerStart(this) }, { emptyAction() })
         AccountConfig.instance.activityInit(this)
             .checkAppUpdate(this, true) { hasUpdate ->
                 onPermissionResult(hasUpdate)
@@ -240,8 +241,8 @@ class NewMainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // An empty AppSettings value turns auto sync off on every resume.
-        if (AppSettings.instance.value.isNullOrEmpty()) {
+        // With no session token (logged out), auto sync is turned off on every resume.
+        if (AppSettings.token.isNullOrEmpty()) {
             DiaryPrefs.setAutoSync(false)
         }
         // The flag is static, so another screen can set it. The refresh runs once on the next
@@ -251,7 +252,7 @@ class NewMainActivity : BaseActivity() {
             EventBus.getDefault().post(MessageEvent(5))
             pendingRefresh = false
         }
-        JniLib.check(this, { onBannerResume() }, { hideBanner(this) })
+        JniLib.m(this, { onBannerResume() }, { hideBanner(this) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -265,7 +266,7 @@ class NewMainActivity : BaseActivity() {
                     DiaryPrefs.setPassword("")
                     // Tag 13 makes MineFg refresh its lock text after the password is cleared.
                     EventBus.getDefault().post(MessageEvent(13))
-                    ToastUtils.show(getString(R.string.password_close))
+                    ToastUtils.show(getString(R.string.set_password_hint_6))
                 }
             } else {
                 dialog.onActivityResult(requestCode, resultCode, data)
@@ -286,7 +287,7 @@ class NewMainActivity : BaseActivity() {
                 return
             }
             val hintDialog = HintDialog()
-            hintDialog.setContent(getString(R.string.draft_dialog))
+            hintDialog.setContent(getString(R.string.unfinished_diary))
             hintDialog.setOnActionListener(object : HintDialog.OnHintActionListener {
                 override fun onConfirm() {
                     // The flag is cleared on both confirm and cancel, so the prompt shows once per
@@ -314,6 +315,7 @@ class NewMainActivity : BaseActivity() {
                             }
                         }
                     }
+                    if (diaryList.isEmpty()) return
                     if (pauseBean == null) {
                         pauseBean = diaryList[diaryList.size - 1]
                     }
@@ -362,10 +364,10 @@ class NewMainActivity : BaseActivity() {
                 replaceFragment(R.id.fl_container, SettingFragment())
             }
             6 -> {
-                replaceFragment(R.id.fl_container, SearchFragment())
+                replaceFragment(R.id.fl_container, CalendarFragment())
             }
             7 -> {
-                replaceFragment(R.id.fl_container, CalendarFragment())
+                replaceFragment(R.id.fl_container, SearchFragment())
             }
             3 -> {
                 requestWriteDiary()

@@ -17,14 +17,14 @@ import com.norletor.diary.databinding.FragmentYourDiaryBinding
 import app.common.ClientHolder
 import app.common.DiaryPrefs
 import org.json.JSONObject
-import p5.Dispatchers
-import p5.launch
-import p5.withContext
-import P5.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists the diaries stored as JSON in DiaryPrefs, with an order toggle. User actions are posted as
- * MessageEvent codes through c_2.c().k.
+ * MessageEvent codes on EventBus.
  */
 class YourDiaryFg : BaseFragment() {
     var _binding: FragmentYourDiaryBinding? = null
@@ -50,8 +50,8 @@ class YourDiaryFg : BaseFragment() {
     private fun setupViews() {
         // API 27 (O_MR1) and below use a different background.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-            binding.clRoot.setBackgroundResource(R.drawable.ic_bg_light)
-        } else binding.clRoot.setBackgroundResource(R.drawable.ic_bg_day)
+            binding.clRoot.setBackgroundResource(R.drawable.home_bg1)
+        } else binding.clRoot.setBackgroundResource(R.drawable.home_bg)
         binding.ivSort.setSelected(DiaryPrefs.getFlashback())
         binding.ivSort.setOnClickListener {
             binding.ivSort.setSelected(!binding.ivSort.isSelected())
@@ -60,9 +60,9 @@ class YourDiaryFg : BaseFragment() {
             DiaryPrefs.setFlashback(!DiaryPrefs.getFlashback())
             loadDiaries()
         }
-        binding.tvStartJournal.setOnClickListener { c_2.c().k(MessageEvent(3)) }
-        binding.ivCalendar.setOnClickListener { c_2.c().k(MessageEvent(6)) }
-        binding.ivSearch.setOnClickListener { c_2.c().k(MessageEvent(7)) }
+        binding.tvStartJournal.setOnClickListener { EventBus.getDefault().post(MessageEvent(3)) }
+        binding.ivCalendar.setOnClickListener { EventBus.getDefault().post(MessageEvent(6)) }
+        binding.ivSearch.setOnClickListener { EventBus.getDefault().post(MessageEvent(7)) }
         var appNameId: Int
         // Uses the app's label resource, falling back to R.string.app_name if the package lookup
         // throws.
@@ -81,8 +81,8 @@ class YourDiaryFg : BaseFragment() {
         diaryAdapter = DiaryListAdapter(requireContext(), true)
         // diaries is refilled off this callback during a reload and can be shorter than the
         // adapter's list, hence the bound check.
-        diaryAdapter.x0 { adapter, view, position ->
-            if (diaries.size > position) c_2.c().k(
+        diaryAdapter.setOnItemClickListener { adapter, view, position ->
+            if (diaries.size > position) EventBus.getDefault().post(
                 MessageEvent(
                     11,
                     diaries.get(position)
@@ -98,9 +98,9 @@ class YourDiaryFg : BaseFragment() {
 
     fun loadDiaries() {
         // Both branches below post MessageEvent(256) after this 156.
-        c_2.c().k(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(156))
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.a()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val json = DiaryPrefs.getDiaryListJson()
             if (!TextUtils.isEmpty(json)) {
                 val jsonArray =
@@ -124,8 +124,8 @@ class YourDiaryFg : BaseFragment() {
                     diaries.reverse()
                     list.reverse()
                 }
-                withContext(Dispatchers.c()) {
-                    diaryAdapter.t0(list)
+                withContext(Dispatchers.Main) {
+                    diaryAdapter.setList(list)
                     // An empty array shows the start prompt and hides the list and the sort
                     // button.
                     if (diaries.size == 0) {
@@ -139,13 +139,13 @@ class YourDiaryFg : BaseFragment() {
                         binding.rvMain.visibility = View.VISIBLE
                         binding.ivSort.visibility = View.VISIBLE
                     }
-                    c_2.c().k(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(256))
                 }
-            } else withContext(Dispatchers.c()) {
+            } else withContext(Dispatchers.Main) {
                 binding.clStartJournal.visibility = View.VISIBLE
                 binding.clStartJournal.isEnabled = true
                 binding.rvMain.visibility = View.GONE
-                c_2.c().k(MessageEvent(256))
+                EventBus.getDefault().post(MessageEvent(256))
             }
 
         }
