@@ -1,12 +1,14 @@
 package app.codec;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
  * Each write returns a writer, so calls can be chained.
  */
 public interface ValueWriter {
-    ValueWriter writeValue(FieldKey jsonWriter, Object value) throws IOException;
+    ValueWriter writeValue(FieldDescriptor jsonWriter, Object value) throws IOException;
 
-    ValueWriter writeLong(FieldKey jsonWriter, long value) throws IOException;
+    ValueWriter writeLong(FieldDescriptor jsonWriter, long value) throws IOException;
 }

@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
 /**
  * Every row and drop-down view is inflated from a layout resource. Both layout fields are public,
  * so either can be swapped after construction.
  */
-public abstract class InflatingCursorAdapter extends BaseCursorAdapter {
+public abstract class InflatingCursorAdapter extends CursorAdapter {
     public LayoutInflater inflater;
     public int dropDownLayoutRes;
     public int layoutRes;

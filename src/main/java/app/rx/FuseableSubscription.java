@@ -1,13 +1,13 @@
 package app.rx;
 
-import U5.d_2;
+import org.reactivestreams.Subscription;
 
 import io.reactivex.internal.fuseable.QueueFuseable;
 
 /**
- * Adds queue fusion to d_2; request and cancel override d_2.
+ * Adds queue fusion to Subscription; request and cancel override Subscription.
  */
-public interface FuseableSubscription extends QueueFuseable, d_2 {
+public interface FuseableSubscription extends QueueFuseable, Subscription {
     @Override
     void request(long n);
 

@@ -24,7 +24,7 @@ data class RecycleBinManifest(//回收站清单
         val CREATOR: Parcelable.Creator<RecycleBinManifest> = object : Parcelable.Creator<RecycleBinManifest> {
             override fun createFromParcel(source: Parcel): RecycleBinManifest {
                 val list = source.createStringArrayList()
-                return RecycleBinManifest(list)
+                return RecycleBinManifest(list ?: arrayListOf())
             }
             override fun newArray(size: Int): Array<RecycleBinManifest?> = arrayOfNulls(size)
         }

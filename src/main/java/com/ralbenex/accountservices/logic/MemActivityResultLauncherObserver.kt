@@ -4,8 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import u4.H_2
-import u4.K_2
+import kotlin.jvm.internal.Ref
 
 class MemActivityResultLauncherObserver : DefaultLifecycleObserver {
 
@@ -13,13 +12,13 @@ class MemActivityResultLauncherObserver : DefaultLifecycleObserver {
     /**
      * Both must be assigned before the owner is destroyed, or onDestroy throws.
      */
-    lateinit var resultHandled: H_2
-    lateinit var activityResult: K_2<ActivityResultLauncher<Intent?>>
+    lateinit var resultHandled: Ref.BooleanRef
+    lateinit var activityResult: Ref.ObjectRef<ActivityResultLauncher<Intent?>>
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        if (!resultHandled.b) {
-            activityResult.b?.unregister()
+        if (!resultHandled.element) {
+            activityResult.element?.unregister()
         }
         // The observer removes itself, so this cleanup runs only once.
         owner.lifecycle.removeObserver(this)
