@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norletor.diary.R;
 
-import y0.a_2;
-import y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the backups layout. Both buttons are required.
  */
-public final class ActivityBackupsBinding implements a_2 {
+public final class ActivityBackupsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ActivityBackupsBinding implements a_2 {
     // read is checked before save, so if both are missing, the error names read.
     missingId: {
       id = R.id.read;
-      Button read = (Button) b_2.a(rootView, id);
+      Button read = ViewBindings.findChildViewById(rootView, id);
       if (read == null) {
         break missingId;
       }
 
       id = R.id.save;
-      Button save = (Button) b_2.a(rootView, id);
+      Button save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ItemAlbumBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and its id is the one named in the exception below.
     missingId: {
-      id = R.id.rvMain;
+      id = R.id.rv_main;
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.id.tvMonth;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvYear;
+      id = R.id.tv_year;
       TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;

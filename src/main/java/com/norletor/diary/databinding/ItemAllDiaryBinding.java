@@ -93,37 +93,37 @@ public final class ItemAllDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivEmoji;
+      id = R.id.iv_emoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.id.ivWeather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
 
-      id = R.id.tvDay;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id.tvMonth;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvYear;
+      id = R.id.tv_year;
       TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ItemAllDiaryBinding implements ViewBinding {
       return new ItemAllDiaryBinding((ConstraintLayout) rootView, diaryContent, ivEmoji, ivWeather,
           tvDay, tvMonth, tvTitle, tvYear);
     }
-    // For example, if only tvDay is absent, id equals R.id.tvDay here and the message ends with
+    // For example, if only tvDay is absent, id equals R.id.tv_day here and the message ends with
     // its name in package:id/tvDay form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -88,7 +88,7 @@ public final class ItemCdsDiaryBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.cbChecked;
+      id = R.id.cb_checked;
       // cbChecked must be a CheckBox or a subclass of it. A different widget with this id fails
       // with ClassCastException at this assignment, not with the missing-view exception.
       CheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
@@ -102,32 +102,32 @@ public final class ItemCdsDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.marginBottom;
+      id = R.id.margin_bottom;
       // Typed as View, so this lookup can fail only when the id is absent, never on type.
       View marginBottom = ViewBindings.findChildViewById(rootView, id);
       if (marginBottom == null) {
         break missingId;
       }
 
-      id = R.id.tvDay;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id.tvMonth;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvWeek;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class ItemDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivAudio;
+      id = R.id.iv_audio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.id.ivEmoji;
+      id = R.id.iv_emoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.id.ivWeather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
 
-      id = R.id.marginBottom;
+      id = R.id.margin_bottom;
       View marginBottom = ViewBindings.findChildViewById(rootView, id);
       if (marginBottom == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class ItemDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDay;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id.tvHourMinute;
+      id = R.id.tv_hour_minute;
       TextView tvHourMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvHourMinute == null) {
         break missingId;
       }
 
-      id = R.id.tvMonth;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvWeek;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

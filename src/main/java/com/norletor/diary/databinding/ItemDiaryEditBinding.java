@@ -54,11 +54,11 @@ public final class ItemDiaryEditBinding implements ViewBinding {
   public static ItemDiaryEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView ibInput = ViewBindings.findChildViewById(rootView, R.id.ibInput);
+      ImageView ibInput = ViewBindings.findChildViewById(rootView, R.id.ib_input);
       if (ibInput == null) {
         // id is assigned only here. The block can be left only by this break or by the return, so
         // id is always set at the throw.
-        id = R.id.ibInput;
+        id = R.id.ib_input;
         break missingId;
       }
 

@@ -85,25 +85,25 @@ public final class ItemDraftsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivDelete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id.tvContent;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tvEditData;
+      id = R.id.tv_edit_data;
       TextView tvEditData = ViewBindings.findChildViewById(rootView, id);
       if (tvEditData == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class ItemEmojiBinding implements ViewBinding {
   public static ItemEmojiBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView ivEmojiId = ViewBindings.findChildViewById(rootView, R.id.ivEmojiId);
+      ImageView ivEmojiId = ViewBindings.findChildViewById(rootView, R.id.iv_emoji_id);
       if (ivEmojiId == null) {
         // id is set only when a lookup fails. That is the only way out of the block besides the
         // return, so id is always assigned at the throw.
-        id = R.id.ivEmojiId;
+        id = R.id.iv_emoji_id;
         break missingId;
       }
 
       // This lookup is skipped if ivEmojiId is missing, so the error names only the first absent
       // view.
-      TextView tvEmojiName = ViewBindings.findChildViewById(rootView, R.id.tvEmojiName);
+      TextView tvEmojiName = ViewBindings.findChildViewById(rootView, R.id.tv_emoji_name);
       if (tvEmojiName == null) {
-        id = R.id.tvEmojiName;
+        id = R.id.tv_emoji_name;
         break missingId;
       }
 

@@ -85,7 +85,7 @@ public final class ItemILiveBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       // id tracks the current lookup, so the throw below names the first missing view.
-      id = R.id.ivHead;
+      id = R.id.iv_head;
       // If the view with this ID is not a RoundImageView, the assignment throws
       // ClassCastException.
       RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -99,19 +99,19 @@ public final class ItemILiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDiary;
+      id = R.id.tv_diary;
       TextView tvDiary = ViewBindings.findChildViewById(rootView, id);
       if (tvDiary == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -61,18 +61,18 @@ public final class ItemImage2Binding implements ViewBinding {
   public static ItemImage2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      CheckBox cbChecked = ViewBindings.findChildViewById(rootView, R.id.cbChecked);
+      CheckBox cbChecked = ViewBindings.findChildViewById(rootView, R.id.cb_checked);
       if (cbChecked == null) {
         // id is assigned only just before a break, which is the sole path to the throw, so it is
         // always set there.
-        id = R.id.cbChecked;
+        id = R.id.cb_checked;
         break missingId;
       }
 
       // This lookup is skipped if cbChecked is missing, so only the first absent view is reported.
-      ImageView ivMain = ViewBindings.findChildViewById(rootView, R.id.ivMain);
+      ImageView ivMain = ViewBindings.findChildViewById(rootView, R.id.iv_main);
       if (ivMain == null) {
-        id = R.id.ivMain;
+        id = R.id.iv_main;
         break missingId;
       }
 

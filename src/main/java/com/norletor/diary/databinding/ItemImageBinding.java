@@ -55,9 +55,9 @@ public final class ItemImageBinding implements ViewBinding {
   public static ItemImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView ivMain = ViewBindings.findChildViewById(rootView, R.id.ivMain);
+      ImageView ivMain = ViewBindings.findChildViewById(rootView, R.id.iv_main);
       if (ivMain == null) {
-        id = R.id.ivMain;
+        id = R.id.iv_main;
         break missingId;
       }
 

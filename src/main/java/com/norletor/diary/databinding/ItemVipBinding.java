@@ -104,19 +104,19 @@ public final class ItemVipBinding implements ViewBinding {
         // Each lookup stores its id before searching. Breaking out therefore reports exactly the
         // first view not found, and later lookups are skipped.
         missingBinding: {
-            id = R.id.tvHint;
+            id = R.id.tv_hint;
             final TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvPrice;
+            id = R.id.tv_price;
             final TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvTitle;
+            id = R.id.tv_title;
             final TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingBinding;

@@ -104,19 +104,19 @@ public final class ItemVipHuaweiBinding implements ViewBinding {
         // Each id is recorded before its lookup. The first null result jumps out with id still
         // naming that view, and the remaining lookups are skipped.
         missingBinding: {
-            id = R.id.tvHint;
+            id = R.id.tv_hint;
             final TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvPrice;
+            id = R.id.tv_price;
             final TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvTitle;
+            id = R.id.tv_title;
             final TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingBinding;

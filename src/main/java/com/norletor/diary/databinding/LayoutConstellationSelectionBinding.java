@@ -98,19 +98,19 @@ public final class LayoutConstellationSelectionBinding implements ViewBinding {
         // All three children are required. The lookups run in this order and stop at the first
         // miss, whose id stays in id for the error message.
         missingBinding: {
-            id = R.id.tvCancel;
+            id = R.id.tv_cancel;
             final TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvConfirm;
+            id = R.id.tv_confirm;
             final TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingBinding;
             }
 
-            id = R.id.yearPicker;
+            id = R.id.year_picker;
             // The found view is assigned as GenderPicker. If a view with this id has another type,
             // this throws ClassCastException rather than breaking out.
             final GenderPicker yearPicker = ViewBindings.findChildViewById(rootView, id);

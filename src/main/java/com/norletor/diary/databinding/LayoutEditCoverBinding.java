@@ -86,7 +86,7 @@ public final class LayoutEditCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rg;
+      id = R.id.rg_;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class LayoutEditCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vp_2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

@@ -119,13 +119,13 @@ public final class LayoutTextSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_hint_1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_hint_2;
+      id = R.id.tv_hint2;
       TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
