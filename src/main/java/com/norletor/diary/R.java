@@ -384,9 +384,11 @@ public final class R {
         public static final int emoji_smiley_array = 2130903049;
         public static final int month_list_en = 2130903052;
         public static final int month_list_zh = 2130903053;
+        public static final int month_string_array = 2130903054;
         public static final int weatherIdList = 2130903061;
         public static final int weatherNameList = 2130903062;
         public static final int week = 2130903063;
+        public static final int year_view_week_string_array = 2130903065;
         public static final int zodiac = 2130903066;
 
         private array() {

@@ -1,13 +1,12 @@
 package com.norletor.diary.custom;
 
-import Q3.a_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 public class CustomMonthView extends MonthView {
@@ -64,89 +63,89 @@ public class CustomMonthView extends MonthView {
     public Paint borderPaint;
 
     @Override
-    public void p() {
-        // Copies j's current text size, so holiday text matches it. A later change to j's size is
+    public void onPreviewHook() {
+        // Copies the lunar text size, so holiday text matches it. A later change to that size is
         // only picked up when this runs again.
-        holidayPaint.setTextSize(j.getTextSize());
+        holidayPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer arithmetic divides before multiplying. With a smaller side of 100, 100 / 11 = 9
         // and 9 * 5 = 45, not 45.45.
-        circleRadius = Math.min(y, x) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     public int circleRadius;
 
     @Override
-    public void t(Canvas canvas, a_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The colour is reset on every draw, so this circle never uses the colour set in the
         // constructor.
         schemePaint.setColor(0x60FF0000);
-        canvas.drawCircle(x + this.y - dotOffset * 2, y + dotOffset * 2, dotRadius, schemePaint);
+        canvas.drawCircle(x + mItemWidth - dotOffset * 2, y + dotOffset * 2, dotRadius, schemePaint);
     }
 
     @Override
-    public boolean u(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int padding = dpToPx(getContext(), 3f);
         float left = x + dpToPx(getContext(), 3f);
         // Fill first, then stroke the same rectangle, so the border sits on top of the fill. Both
         // use a corner radius of circleRadius / 3.
-        canvas.drawRoundRect(left, y + padding, x + this.y - dotOffset, y + this.x - dotOffset, circleRadius / 3, circleRadius / 3, r);
-        canvas.drawRoundRect(left, y + padding, x + this.y - dotOffset, y + this.x - dotOffset, circleRadius / 3, circleRadius / 3, borderPaint);
+        canvas.drawRoundRect(left, y + padding, x + mItemWidth - dotOffset, y + mItemHeight - dotOffset, circleRadius / 3, circleRadius / 3, mSelectedPaint);
+        canvas.drawRoundRect(left, y + padding, x + mItemWidth - dotOffset, y + mItemHeight - dotOffset, circleRadius / 3, circleRadius / 3, borderPaint);
         return true;
     }
 
     @Override
-    public void v(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + this.y / 2;
-        int cy = y + this.x / 2;
-        // This is an offset above the cell's top. With this.x = 120 and y = 0, top is -20, which
-        // is added to z for the first text line.
-        int top = y - this.x / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // This is an offset above the cell's top. With mItemHeight = 120 and y = 0, top is -20,
+        // which is added to mTextBaseLine for the first text line.
+        int top = y - mItemHeight / 6;
         // The circle is drawn before any text so that the text on this day stays readable on top
         // of it.
-        if (calendar.w() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
         }
         if (hasScheme) {
             dayPaint.setColor(Color.WHITE);
             dayPaint.setTextAlign(Paint.Align.CENTER);
-            // The text is anchored at the same point as the marker circle in t(), then dropped by
-            // half the dot radius.
-            canvas.drawText(calendar.n(), x + this.y - dotOffset * 2, y + dotOffset * 2 + dotRadius / 2, dayPaint);
+            // The text is anchored at the same point as the marker circle in onDrawScheme(), then
+            // dropped by half the dot radius.
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - dotOffset * 2, y + dotOffset * 2 + dotRadius / 2, dayPaint);
         }
 
 
         if (isSelected) {
             //选中
-            canvas.drawText(String.valueOf(calendar.i()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    z + top,
-                    t);
-            canvas.drawText(calendar.l(),
+                    mTextBaseLine + top,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    z + y + this.x / 10,
-                    m);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    mSelectedLunarTextPaint);
         } else if (hasScheme) {
             //有假期或者自定义
-            canvas.drawText(String.valueOf(calendar.i()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    z + top,
-                    calendar.x() ? s : f);
-            canvas.drawText(calendar.l(),
+                    mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    z + y + this.x / 10,
-                    TextUtils.isEmpty(calendar.q()) && TextUtils.isEmpty(calendar.k()) ? p : holidayPaint);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    TextUtils.isEmpty(calendar.getSolarTerm()) && TextUtils.isEmpty(calendar.getGregorianFestival()) ? mSchemeLunarTextPaint : holidayPaint);
 
         } else {
             //普通
-            canvas.drawText(String.valueOf(calendar.i()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    z + top,
-                    calendar.w() ? u : calendar.x() ? e : f);
+                    mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.l(),
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    z + y + this.x / 10,
-                    calendar.w() ? v : calendar.x() ? TextUtils.isEmpty(calendar.q()) && TextUtils.isEmpty(calendar.k()) ? j : holidayPaint : n);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) && TextUtils.isEmpty(calendar.getGregorianFestival()) ? mCurMonthLunarTextPaint : holidayPaint : mOtherMonthLunarTextPaint);
         }
     }
 

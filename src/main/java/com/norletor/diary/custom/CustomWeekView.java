@@ -1,13 +1,12 @@
 package com.norletor.diary.custom;
 
-import Q3.a_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 public class CustomWeekView extends WeekView {
@@ -79,90 +78,90 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void m() {
-        weekendPaint.setTextSize(j.getTextSize());
+    public void onPreviewHook() {
+        weekendPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Same integer rounding as the month view: a smaller side of 100 gives 9 * 5 = 45.
-        circleRadius = Math.min(y, x) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public void r(Canvas canvas, a_2 calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         //指示
-        if(e(calendar)) {
+        if(isSelected(calendar)) {
             indicatorPaint.setColor(Color.WHITE);
         }else {
             indicatorPaint.setColor(Color.GRAY);
         }
         // The indicator sits 3 * dotOffset above the row bottom. With dotOffset 9, that is 27px
         // up.
-        canvas.drawCircle(x + y / 2, this.x - dotOffset * 3, indicatorRadius, indicatorPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - dotOffset * 3, indicatorRadius, indicatorPaint);
     }
 
 
 
     @Override
-    public boolean s(Canvas canvas, a_2 calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // Centred in the cell horizontally and at half the row height vertically.
-        canvas.drawCircle(x + y / 2, this.x / 2, circleRadius, r);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void t(Canvas canvas, a_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + this.y / 2;
-        int cy = this.x / 2;
-        int top = -this.x / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        int top = -mItemHeight / 6;
         // The background circle is drawn before the marker and the text, so both stay on top of
         // it.
-        if (calendar.w() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedCirclePaint);
         }
 
         if (hasScheme) {
-            canvas.drawCircle(x + this.y-dotOffset - dotRadius /2, dotOffset + dotRadius, dotRadius, todayDotPaint);
+            canvas.drawCircle(x + mItemWidth-dotOffset - dotRadius /2, dotOffset + dotRadius, dotRadius, todayDotPaint);
             // The text colour comes from each day, so it is set again before every draw.
-            dayTextPaint.setColor(calendar.o());
-            canvas.drawText(calendar.n(), x + this.y - dotOffset - dotRadius, dotOffset + textBaseline, dayTextPaint);
+            dayTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - dotOffset - dotRadius, dotOffset + textBaseline, dayTextPaint);
         }
         // These paints are shared by all cells. Both branches must set all six, or a colour from
         // the previous cell carries over to this one.
-        if (calendar.z() && calendar.x()) {
-            e.setColor(0xFF489DFF);
-            j.setColor(0xFF489DFF);
-            s.setColor(0xFF489DFF);
-            p.setColor(0xFF489DFF);
-            n.setColor(0xFF489DFF);
-            f.setColor(0xFF489DFF);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xFF489DFF);
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);
+            mSchemeTextPaint.setColor(0xFF489DFF);
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthTextPaint.setColor(0xFF489DFF);
 
         } else {
-            e.setColor(0xFF333333);
-            j.setColor(0xFFCFCFCF);
-            s.setColor(0xFF333333);
-            p.setColor(0xFFCFCFCF);
-            f.setColor(0xFFE1E1E1);
-            n.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
 
 
         if (isSelected) {
             // 选中日期
-            canvas.drawText(String.valueOf(calendar.i()), cx, z + top, t);
-            canvas.drawText(calendar.l(), cx, z + this.x / 10, m);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
             // 有事件标记的日期
-            canvas.drawText(String.valueOf(calendar.i()), cx, z + top,
-                    calendar.x() ? s : f);
-            canvas.drawText(calendar.l(), cx, z + this.x / 10,
-                    TextUtils.isEmpty(calendar.q()) ? p : weekendPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeLunarTextPaint : weekendPaint);
         } else {
             // 普通日期
-            canvas.drawText(String.valueOf(calendar.i()), cx, z + top,
-                    calendar.w() ? u : calendar.x() ? e : f);
-            canvas.drawText(calendar.l(), cx, z + this.x / 10,
-                    calendar.w() ? v
-                            : !TextUtils.isEmpty(calendar.q()) ? weekendPaint
-                            : calendar.x() ? j : n);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint
+                            : !TextUtils.isEmpty(calendar.getSolarTerm()) ? weekendPaint
+                            : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.norletor.diary.custom;
 
-import Q3.a_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.YearView;
 
 public class CustomYearView extends YearView {
@@ -30,21 +29,21 @@ public class CustomYearView extends YearView {
 
 
     @Override
-    public void g(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    public void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         String[] monthNames = getContext().getResources().getStringArray(2130903054);
         // month is 1-based. Month 1 reads index 0, and month 0 throws
         // ArrayIndexOutOfBoundsException.
         String monthText = monthNames[month - 1];
 
         // 绘制月份标题
-        canvas.drawText(monthText, x + A / 2 - leapOffset, y + C, w);
+        canvas.drawText(monthText, x + mItemWidth / 2 - leapOffset, y + mMonthTextBaseLine, mMonthTextPaint);
 
         // 如果是2月且是闰年，绘制闰年标记
         if (month == 2 && isLeapYear(year)) {
-            float monthTextWidth = measureTextWidth(w, monthText);
+            float monthTextWidth = measureTextWidth(mMonthTextPaint, monthText);
             // The label starts after the month title: the title's x plus its measured width plus a
             // 6dp gap, on the same baseline.
-            canvas.drawText("闰年", x + A / 2 - leapOffset + monthTextWidth + dpToPx(getContext(), 6), y + C, leapYearPaint);
+            canvas.drawText("闰年", x + mItemWidth / 2 - leapOffset + monthTextWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapYearPaint);
         }
     }
 
@@ -52,39 +51,39 @@ public class CustomYearView extends YearView {
      * Left empty, so no scheme marker is drawn in the year view.
      */
     @Override
-    public void i(Canvas canvas, a_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    public boolean j(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Integer division first: a smaller side of 45 gives 45 / 8 = 5, and 5 * 5 = 25.
-        canvas.drawCircle(x + A / 2, y + z / 2, Math.min(A, z) / 8 * 5, r);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, Math.min(mItemWidth, mItemHeight) / 8 * 5, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void k(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + A / 2;
-        float baseY = y + B;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float baseY = y + mTextBaseLine;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseY, hasScheme ? s : t);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseY, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
         } else if (hasScheme) {
             // 有事件标记时
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseY, calendar.w() ? u : s);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseY, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
             // 普通日期
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseY, calendar.w() ? u : e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseY, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    public void m(Canvas canvas, int week, int left, int top, int width, int h) {
+    public void onDrawWeek(Canvas canvas, int week, int left, int top, int width, int h) {
         String[] weekNames = getContext().getResources().getStringArray(2130903065);
         // week is used directly as a 0-based index into the array.
         String weekText = weekNames[week];
-        canvas.drawText(weekText, left + width / 2, top + D, x);
+        canvas.drawText(weekText, left + width / 2, top + mWeekTextBaseLine, mWeekTextPaint);
     }
 
     // 判断闰年
