@@ -63,10 +63,10 @@ public final class ItemCoverBinding implements ViewBinding {
     // If the root is not a MyConstraintLayout, this throws ClassCastException.
     MyConstraintLayout clBg = (MyConstraintLayout) rootView;
 
-    ImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.ivCover);
+    ImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.iv_cover);
     if (ivCover == null) {
       throw new NullPointerException(
-          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivCover)));
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.iv_cover)));
     }
 
     return new ItemCoverBinding((MyConstraintLayout) rootView, clBg, ivCover);

@@ -92,7 +92,7 @@ public final class LayoutDiaryBgBeanBinding implements ViewBinding {
         final MyConstraintLayout clBg = (MyConstraintLayout) rootView;
         // With only one required child, the id can be final and the failure is thrown inline, with
         // no labeled block needed.
-        final int id = R.id.tvName;
+        final int id = R.id.tv_name;
         final TextView tvName = ViewBindings.findChildViewById(rootView, id);
         // A missing tvName throws NullPointerException naming its resource, so no binding is ever
         // built with a null field.
