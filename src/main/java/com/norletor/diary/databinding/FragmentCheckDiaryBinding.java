@@ -151,19 +151,19 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
     // A failed lookup breaks here with id set to that view, so the reported id is the first
     // missing one in this order.
     missingId: {
-      id = R.id.clDiaryBg;
+      id = R.id.cl_diary_bg;
       ConstraintLayout clDiaryBg = ViewBindings.findChildViewById(rootView, id);
       if (clDiaryBg == null) {
         break missingId;
       }
 
-      id = R.id.clOptionDate;
+      id = R.id.cl_option_date;
       ConstraintLayout clOptionDate = ViewBindings.findChildViewById(rootView, id);
       if (clOptionDate == null) {
         break missingId;
       }
 
-      id = R.id.clTop;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -171,13 +171,13 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
 
       // Looked up as plain View, so the class used for these rules in the layout can change
       // freely.
-      id = R.id.cut_off_rule1;
+      id = R.id.cut_off_rule_1;
       View cutOffRule1 = ViewBindings.findChildViewById(rootView, id);
       if (cutOffRule1 == null) {
         break missingId;
       }
 
-      id = R.id.cut_off_rule2;
+      id = R.id.cut_off_rule_2;
       View cutOffRule2 = ViewBindings.findChildViewById(rootView, id);
       if (cutOffRule2 == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
 
       // Typed as TextView here. Any view class assignable to TextView passes, and anything else
       // throws ClassCastException at this assignment.
-      id = R.id.etDiaryTitle;
+      id = R.id.et_diary_title;
       TextView etDiaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (etDiaryTitle == null) {
         break missingId;
@@ -197,31 +197,31 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivMood;
+      id = R.id.iv_mood;
       ImageView ivMood = ViewBindings.findChildViewById(rootView, id);
       if (ivMood == null) {
         break missingId;
       }
 
-      id = R.id.ivMore;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.id.ivTime;
+      id = R.id.iv_time;
       ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.id.ivWeather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
@@ -249,19 +249,19 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMood;
+      id = R.id.tv_mood;
       TextView tvMood = ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.tvWeather;
+      id = R.id.tv_weather;
       TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
@@ -273,7 +273,7 @@ public final class FragmentCheckDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvWords;
+      id = R.id.tv_words;
       TextView tvWords = ViewBindings.findChildViewById(rootView, id);
       if (tvWords == null) {
         break missingId;

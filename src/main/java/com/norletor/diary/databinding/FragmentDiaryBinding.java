@@ -190,37 +190,37 @@ public final class FragmentDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clDiaryBg;
+      id = R.id.cl_diary_bg;
       ConstraintLayout clDiaryBg = ViewBindings.findChildViewById(rootView, id);
       if (clDiaryBg == null) {
         break missingId;
       }
 
-      id = R.id.clOptionDate;
+      id = R.id.cl_option_date;
       ConstraintLayout clOptionDate = ViewBindings.findChildViewById(rootView, id);
       if (clOptionDate == null) {
         break missingId;
       }
 
-      id = R.id.clTitle;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.id.cut_off_rule1;
+      id = R.id.cut_off_rule_1;
       View cutOffRule1 = ViewBindings.findChildViewById(rootView, id);
       if (cutOffRule1 == null) {
         break missingId;
       }
 
-      id = R.id.cut_off_rule2;
+      id = R.id.cut_off_rule_2;
       View cutOffRule2 = ViewBindings.findChildViewById(rootView, id);
       if (cutOffRule2 == null) {
         break missingId;
       }
 
-      id = R.id.etDiaryTitle;
+      id = R.id.et_diary_title;
       // Typed as EditText in this binding, so the title view in this layout must be editable. A
       // plain TextView under this id fails the cast.
       EditText etDiaryTitle = ViewBindings.findChildViewById(rootView, id);
@@ -234,25 +234,25 @@ public final class FragmentDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.ivMood;
+      id = R.id.iv_mood;
       ImageView ivMood = ViewBindings.findChildViewById(rootView, id);
       if (ivMood == null) {
         break missingId;
       }
 
-      id = R.id.ivTime;
+      id = R.id.iv_time;
       ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.id.ivWeather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class FragmentDiaryBinding implements ViewBinding {
       // becomes the root of LayoutLoadingBinding.
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
-      id = R.id.rvMain;
+      id = R.id.rv_main;
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
@@ -296,25 +296,25 @@ public final class FragmentDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMood;
+      id = R.id.tv_mood;
       TextView tvMood = ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
-      id = R.id.tvSave;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.tvWeather;
+      id = R.id.tv_weather;
       TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;
@@ -326,7 +326,7 @@ public final class FragmentDiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvWords;
+      id = R.id.tv_words;
       TextView tvWords = ViewBindings.findChildViewById(rootView, id);
       if (tvWords == null) {
         break missingId;
