@@ -80,7 +80,12 @@ public class CalendarView extends FrameLayout {
     /** Marks the day of calendar with its scheme (and scheme colour). */
     public void addSchemeDate(Calendar calendar) {
         mSchemes.put(calendar, calendar);
-        refresh();
+        for (BaseView view : mViews) {
+            for (Calendar day : view.mItems) {
+                if (day.equals(calendar)) day.setSchemeFrom(calendar);
+            }
+            view.invalidate();
+        }
     }
 
     /** Shows the month of the date and selects the date (month 1 to 12). */

@@ -19,6 +19,7 @@ public final class LunarCalendar {
             5.52, 21.04, 5.678, 21.37, 7.108, 22.83, 7.5, 23.13, 7.646, 23.042, 8.318, 23.438,
             7.438, 22.36, 7.18, 21.94};
     private static String[] sMonths, sDays, sTerms, sFestivals;
+    private static ChineseCalendar sLunar;
 
     private LunarCalendar() {
     }
@@ -29,17 +30,17 @@ public final class LunarCalendar {
         sMonths = res.getStringArray(R.array.lunar_first_of_month);
         sTerms = res.getStringArray(R.array.solar_term);
         sFestivals = res.getStringArray(R.array.solar_festival);
+        sLunar = new ChineseCalendar();
         sDays = res.getStringArray(R.array.lunar_str);
     }
 
     /** Fills the texts of day; they stay empty until init has run. */
     static void setup(Calendar day) {
         if (sDays == null) return;
-        ChineseCalendar lunar = new ChineseCalendar();
-        lunar.setTimeInMillis(new GregorianCalendar(day.getYear(), day.getMonth() - 1, day.getDay(), 12, 0)
+        sLunar.setTimeInMillis(new GregorianCalendar(day.getYear(), day.getMonth() - 1, day.getDay(), 12, 0)
                 .getTimeInMillis());
-        int lunarDay = lunar.get(ChineseCalendar.DAY_OF_MONTH);
-        day.lunar = lunarDay == 1 ? sMonths[lunar.get(ChineseCalendar.MONTH)] : sDays[lunarDay - 1];
+        int lunarDay = sLunar.get(ChineseCalendar.DAY_OF_MONTH);
+        day.lunar = lunarDay == 1 ? sMonths[sLunar.get(ChineseCalendar.MONTH)] : sDays[lunarDay - 1];
         String date = String.format(Locale.ROOT, "%02d%02d", day.getMonth(), day.getDay());
         for (String festival : sFestivals) {
             if (festival.startsWith(date)) day.gregorianFestival = festival.substring(4);
