@@ -199,7 +199,7 @@ public class BuildPrep {
     }
 
     static final Pattern VALUE_DEF = Pattern.compile(
-        "<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|item|drawable|fraction)\\b([^>]*)>");
+        "<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|item|drawable|fraction)(?=[\\s/>])([^>]*)>");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/([\\w.]+)");
 
     /** type -> (field name -> resource name) for everything that the res folders define. */
