@@ -39,15 +39,33 @@ class AppRunner {
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(cls as Class<out Activity>).setup()
+        val activity = show(Robolectric.buildActivity(cls as Class<out Activity>).setup().get())
+        // -Dlaunch.click=<view id name>: click that view (in the showing dialog, else the screen),
+        // then print the screen that this starts (e.g. tv_consent: the main screen after consent).
+        val click = System.getProperty("launch.click")?.takeIf { it.isNotBlank() } ?: return
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        root.findViewById<View>(activity.resources.getIdentifier(click, "id", activity.packageName))!!.performClick()
+        var next: Intent? = null
+        for (i in 0 until 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity ?: continue
+            break
+        }
+        @Suppress("UNCHECKED_CAST")
+        next?.let { show(Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<out Activity>, it).setup().get()) }
+            ?: println("$click started no screen")
+    }
+
+    private fun show(activity: Activity): Activity {
         shadowOf(Looper.getMainLooper()).idle()
-        val activity = controller.get()
         println("== ${activity.javaClass.name}")
         print(activity.window.decorView, 0)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
             println("== dialog ${it.javaClass.name}")
             print(it.window!!.decorView, 0)
         }
+        return activity
     }
 
     private fun print(view: View, depth: Int) {
