@@ -1,6 +1,5 @@
 package app.audio
 
-import P5.c_2
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.Bundle
@@ -18,6 +17,7 @@ import com.norletor.diary.fragment.BaseFragment
 import dialog.HintDialog
 import app.common.ToastUtils
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 
 class AudioRecordFragment : BaseFragment(), View.OnClickListener {
 
@@ -141,7 +141,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
     fun stopRecording() {
         // Posted before the recorder is stopped. Event 256 follows once playback is ready or has
         // failed, so receivers hear back either way.
-        c_2.c().k(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(156))
         // Restores the display to the full 60 s limit for the next recording.
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
@@ -237,9 +237,9 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            R.id.tvAudioDelete -> {
+            R.id.tv_audio_delete -> {
                 val dialog = HintDialog()
-                val title = getString(R.string.delete_ask)
+                val title = getString(R.string.delete_hint)
                 dialog.setContent(title)
                 dialog.setOnActionListener(object : HintDialog.OnHintActionListener {
                     override fun onConfirm() {
@@ -284,7 +284,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         binding!!.seekBar.progress = 0
         binding!!.clRecord.visibility = View.INVISIBLE
         binding!!.clPlay.visibility = View.VISIBLE
-        c_2.c().k(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(256))
     }
 
     private fun onPlayerError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -293,7 +293,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         Log.e("test__", "extra " + extra)
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
-        c_2.c().k(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(256))
         // Returning false makes MediaPlayer also call its completion listener, if one is set.
         return false
     }
@@ -306,7 +306,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         binding!!.seekBar.progress = 0
         binding!!.clRecord.visibility = View.INVISIBLE
         binding!!.clPlay.visibility = View.VISIBLE
-        c_2.c().k(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(256))
     }
 
     fun onPlayError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -315,7 +315,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         Log.e("test__", "extra " + extra)
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
-        c_2.c().k(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(256))
         return false
     }
 }

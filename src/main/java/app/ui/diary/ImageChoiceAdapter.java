@@ -15,7 +15,7 @@ public final class ImageChoiceAdapter extends BaseQuickAdapter<Integer, BaseView
     public int selectedPosition;
 
     public ImageChoiceAdapter() {
-        super(R.layout.item_diaries_choicephoto, null);
+        super(R.layout.item_diary_edit, null);
     }
 
     @Override
@@ -29,17 +29,17 @@ public final class ImageChoiceAdapter extends BaseQuickAdapter<Integer, BaseView
     }
 
     /**
-     * A full bind clears the selected state; the selected look is set only in the payload bind.
+     * A full bind draws the selected state too, so a rebound or the first cell shows it.
      */
     public void bindIcon(BaseViewHolder holder, int item) {
-        ImageView iv = holder.getView(R.id.iv_choicemojiimage);
+        ImageView iv = holder.getView(R.id.ib_input);
         iv.setImageResource(item);
-        iv.setSelected(false);
+        iv.setSelected(selectedPosition == holder.getLayoutPosition());
     }
 
     public void bindWithPayloads(BaseViewHolder holder, int item, List<Object> payloads) {
         super.convert(holder, item, payloads);
-        ImageView iv = holder.getView(R.id.iv_choicemojiimage);
+        ImageView iv = holder.getView(R.id.ib_input);
         // Layout position is compared, so selection follows the visible slot rather than the icon
         // id.
         iv.setSelected(selectedPosition == holder.getLayoutPosition());

@@ -58,8 +58,8 @@ class AlbumActivity : BaseActivity() {
     fun bindClickListeners() {
         val toolbarListener = View.OnClickListener { view ->
             when (view.id) {
-                R.id.ivBack -> closePage()
-                R.id.tvComplete -> {
+                R.id.iv_back -> closePage()
+                R.id.tv_complete -> {
                     val intent = Intent()
                     intent.putParcelableArrayListExtra("uriList", selectedUris)
                     // The caller reads the picked URIs under the key "uriList" with result code
@@ -68,7 +68,7 @@ class AlbumActivity : BaseActivity() {
                     closePage()
                 }
 
-                R.id.tvTitle -> {
+                R.id.tv_title -> {
                     // Visibility changes before the animation starts, so the list is already GONE
                     // while the disappear animation plays.
                     if (binding.llList.visibility == View.GONE) {
@@ -97,33 +97,33 @@ class AlbumActivity : BaseActivity() {
 
         val tabListener = View.OnClickListener { view ->
             when (view.id) {
-                R.id.tvOpenAll -> {
-                    adapter.t0(allImages)
+                R.id.tv_open_all -> {
+                    adapter.setList(allImages)
                     currentList = allImages
                 }
 
-                R.id.tvOpenCamera -> {
-                    adapter.t0(cameraImages)
+                R.id.tv_open_camera -> {
+                    adapter.setList(cameraImages)
                     currentList = cameraImages
                 }
 
-                R.id.tvOpenScreenshots -> {
-                    adapter.t0(screenshotImages)
+                R.id.tv_open_screenshots -> {
+                    adapter.setList(screenshotImages)
                     currentList = screenshotImages
                 }
 
-                R.id.tvOpenWechat -> {
-                    adapter.t0(wechatImages)
+                R.id.tv_open_wechat -> {
+                    adapter.setList(wechatImages)
                     currentList = wechatImages
                 }
 
-                R.id.tvOpenQq -> {
-                    adapter.t0(qqImages)
+                R.id.tv_open_qq -> {
+                    adapter.setList(qqImages)
                     currentList = qqImages
                 }
 
-                R.id.tvOpenOther -> {
-                    adapter.t0(otherImages)
+                R.id.tv_open_other -> {
+                    adapter.setList(otherImages)
                     currentList = otherImages
                 }
             }
@@ -203,12 +203,12 @@ class AlbumActivity : BaseActivity() {
                 binding.rvMain.layoutManager = GridLayoutManager(this@AlbumActivity, 4, RecyclerView.VERTICAL, false)
                 binding.rvMain.adapter = adapter
                 // 默认显示所有图片
-                adapter.J(allImages)
+                adapter.setList(allImages)
                 // currentList must point at the list being shown, because click positions are
                 // looked up in it.
                 currentList = allImages
                 // 在创建Adapter的地方添加监听
-                adapter.x0 { adapter, view, position ->
+                adapter.setOnItemClickListener { adapter, view, position ->
                     // 处理所有相册图片选择逻辑
                     if (view is ViewGroup) {
                         // Only direct children are searched, and the first CheckBox found is the
@@ -225,7 +225,7 @@ class AlbumActivity : BaseActivity() {
                                         selectedUris.add(currentList[position])
                                     } else {
                                         ToastUtils.show(getString( R.string.album_most_picked_num_3))
-                                        return@x0
+                                        return@setOnItemClickListener
                                     }
                                 } else {
                                     selectedUris.remove(currentList[position])
@@ -244,21 +244,23 @@ class AlbumActivity : BaseActivity() {
     }
 
     /**
-     * ui_item_album must contain views with ids checkBox and ivImage.
+     * item_image2 must contain views with ids cb_checked and iv_main.
      */
-    class ImageAdapter(val mContext: Context) : BaseQuickAdapter<Uri, BaseViewHolder>(R.layout.ui_item_album, null) {
+    class ImageAdapter(val mContext: Context) : BaseQuickAdapter<Uri, BaseViewHolder>(R.layout.item_image2, null) {
         override fun convert(holder: BaseViewHolder, item: Uri) {
-            val checkbox = holder.getView<CheckBox>(R.id.checkBox)
-            val imageView = holder.getView<ImageView>(R.id.ivImage)
-            // The checkbox is shown in every cell. Its checked state is not set here.
+            val checkbox = holder.getView<CheckBox>(R.id.cb_checked)
+            val imageView = holder.getView<ImageView>(R.id.iv_main)
+            // The checkbox is shown in every cell, ticked when the image is picked (a reused cell or
+            // a switch of folder must not show a stale tick).
             checkbox.visibility = View.VISIBLE
+            checkbox.isChecked = item in (mContext as AlbumActivity).selectedUris
             checkbox.isEnabled
             imageView.isEnabled
             Glide.with(mContext)
                 .load(item)
-                .Z(R.drawable.image_default_cache_loading)
-                .l(R.drawable.image_default_cache_error)
-                .into(holder.getView<ImageView>(R.id.ivImage))
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.null_data)
+                .into(holder.getView<ImageView>(R.id.iv_main))
         }
     }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.diary.R;
 
-import y0.a_2;
-import y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the album layout. All eleven child views are required, and none may be null.
  */
-public final class ActivityAlbumBinding implements a_2 {
+public final class ActivityAlbumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,13 +107,13 @@ public final class ActivityAlbumBinding implements a_2 {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_list;
-      LinearLayout llList = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class ActivityAlbumBinding implements a_2 {
       id = R.id.rv_main;
       // The cast fails with ClassCastException if a view with this ID exists but is not a
       // RecyclerView.
-      RecyclerView rvMain = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) b_2.a(rootView, id);
+      TextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_open_all;
-      TextView tvOpenAll = (TextView) b_2.a(rootView, id);
+      TextView tvOpenAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAll == null) {
         break missingId;
       }
 
       id = R.id.tv_open_camera;
-      TextView tvOpenCamera = (TextView) b_2.a(rootView, id);
+      TextView tvOpenCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_open_other;
-      TextView tvOpenOther = (TextView) b_2.a(rootView, id);
+      TextView tvOpenOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenOther == null) {
         break missingId;
       }
 
       id = R.id.tv_open_qq;
-      TextView tvOpenQq = (TextView) b_2.a(rootView, id);
+      TextView tvOpenQq = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenQq == null) {
         break missingId;
       }
 
       id = R.id.tv_open_screenshots;
-      TextView tvOpenScreenshots = (TextView) b_2.a(rootView, id);
+      TextView tvOpenScreenshots = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenScreenshots == null) {
         break missingId;
       }
 
       id = R.id.tv_open_wechat;
-      TextView tvOpenWechat = (TextView) b_2.a(rootView, id);
+      TextView tvOpenWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenWechat == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class LayoutDiaryBgBinding implements ViewBinding {
         // All three children are required. Each id is recorded before its lookup, so the first
         // miss breaks out with id naming that view and later lookups are skipped.
         missingBinding: {
-            id = R.id.rvBgList;
+            id = R.id.rv_bg_list;
             // Assigned as RecyclerView. A view with this id of another type throws
             // ClassCastException here instead of being reported as missing.
             final RecyclerView rvBgList = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class LayoutDiaryBgBinding implements ViewBinding {
                 break missingBinding;
             }
 
-            id = R.id.tvCustom;
+            id = R.id.tv_custom;
             final TextView tvCustom = ViewBindings.findChildViewById(rootView, id);
             if (tvCustom == null) {
                 break missingBinding;
             }
 
-            id = R.id.tvRestoreDefault;
+            id = R.id.tv_restore_default;
             final TextView tvRestoreDefault = ViewBindings.findChildViewById(rootView, id);
             if (tvRestoreDefault == null) {
                 break missingBinding;

@@ -93,7 +93,7 @@ public final class LayoutDiaryEmojiBinding implements ViewBinding {
         // Both children are required and looked up in this order. The first null breaks out with
         // id still holding that view's id.
         missingBinding: {
-            id = R.id.evEmojiList;
+            id = R.id.ev_emojiList;
             // Assigned as RecyclerView. A view with this id of another type throws
             // ClassCastException rather than being reported missing.
             final RecyclerView evEmojiList = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class LayoutDiaryEmojiBinding implements ViewBinding {
                 break missingBinding;
             }
 
-            id = R.id.tvEmojiName;
+            id = R.id.tv_emoji_name;
             final TextView tvEmojiName = ViewBindings.findChildViewById(rootView, id);
             if (tvEmojiName == null) {
                 break missingBinding;

@@ -93,7 +93,7 @@ public final class LayoutDiaryImageBinding implements ViewBinding {
         // Both children are required. Each id is stored before its lookup, so a miss breaks out
         // with id naming that view, and tvAlbum is not searched if rvMain is absent.
         missingBinding: {
-            id = R.id.rvMain;
+            id = R.id.rv_main;
             // Assigned as RecyclerView. A view with this id of another type throws
             // ClassCastException instead of breaking out.
             final RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class LayoutDiaryImageBinding implements ViewBinding {
                 break missingBinding;
             }
 
-            id = R.id.tvAlbum;
+            id = R.id.tv_album;
             final TextView tvAlbum = ViewBindings.findChildViewById(rootView, id);
             if (tvAlbum == null) {
                 break missingBinding;

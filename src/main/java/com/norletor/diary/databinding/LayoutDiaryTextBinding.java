@@ -169,25 +169,25 @@ public final class LayoutDiaryTextBinding implements ViewBinding {
     // id is assigned before each lookup, so on break it still holds the ID that failed. A new
     // lookup must set id first, or the wrong name is reported.
     missingId: {
-      id = R.id.is_bold;
+      id = R.id.isBold;
       CheckBox isBold = ViewBindings.findChildViewById(rootView, id);
       if (isBold == null) {
         break missingId;
       }
 
-      id = R.id.is_italic;
+      id = R.id.isItalic;
       CheckBox isItalic = ViewBindings.findChildViewById(rootView, id);
       if (isItalic == null) {
         break missingId;
       }
 
-      id = R.id.is_strikethrough;
+      id = R.id.isStrikethrough;
       CheckBox isStrikethrough = ViewBindings.findChildViewById(rootView, id);
       if (isStrikethrough == null) {
         break missingId;
       }
 
-      id = R.id.is_underline;
+      id = R.id.isUnderline;
       CheckBox isUnderline = ViewBindings.findChildViewById(rootView, id);
       if (isUnderline == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class LayoutDiaryTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_check_box_list_1;
+      id = R.id.ll_checkBox_list_1;
       LinearLayout llCheckBoxList1 = ViewBindings.findChildViewById(rootView, id);
       if (llCheckBoxList1 == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class LayoutDiaryTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rg_align_list;
+      id = R.id.rg_alignList;
       RadioGroup rgAlignList = ViewBindings.findChildViewById(rootView, id);
       if (rgAlignList == null) {
         break missingId;
@@ -271,13 +271,13 @@ public final class LayoutDiaryTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cut_off_1;
+      id = R.id.tv_cut_off1;
       TextView tvCutOff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCutOff1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_cut_off_2;
+      id = R.id.tv_cut_off2;
       TextView tvCutOff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCutOff2 == null) {
         break missingId;

@@ -54,12 +54,12 @@ class DiaryBgFragment : BaseFragment(), View.OnClickListener {
      * 把内置背景填充给 rvBgList，名字数组与资源数组按下标一一对应
      */
     private fun setupBgList() {
-        val names = resources.getStringArray(R.array.diary_bg)
-        val typedArray = resources.obtainTypedArray(R.array.diary_bg_res)
+        val names = resources.getStringArray(R.array.bgNameList)
+        val typedArray = resources.obtainTypedArray(R.array.bgIdList)
         val ids = ArrayList<Int>()
         for (i in 0 until typedArray.length()) {
             // Entries that are not resources fall back to edit_bg_1.
-            ids.add(typedArray.getResourceId(i, R.drawable.edit_bg_1))
+            ids.add(typedArray.getResourceId(i, R.drawable.diary_bg1))
         }
 
         val bgList = ArrayList<SelectBgAdapter.Bean>()
@@ -70,8 +70,8 @@ class DiaryBgFragment : BaseFragment(), View.OnClickListener {
         }
 
         val adapter = SelectBgAdapter().apply {
-            J(bgList)
-            x0 { a, b, i -> handleBgItemClick(bgList, a, b, i) }
+            setList(bgList)
+            setOnItemClickListener { a, b, i -> handleBgItemClick(bgList, a, b, i) }
         }
         getBinding().rvBgList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getBinding().rvBgList.adapter = adapter
@@ -102,10 +102,10 @@ class DiaryBgFragment : BaseFragment(), View.OnClickListener {
     }
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvCustom -> PermissionRequest.requestPermissionsFromFragment(this, false, arrayOf()) {
+            R.id.tv_custom -> PermissionRequest.requestPermissionsFromFragment(this, false, arrayOf()) {
                 openAlbum(it)
             }
-            R.id.tvRestoreDefault -> {
+            R.id.tv_restore_default -> {
                 // -1 表示恢复默认
                 listener?.onBgChanged(-1, null, "")
             }

@@ -60,27 +60,27 @@ class DiaryEmojiFragment : BaseFragment() {
         bgFragment = (parentFragment as? DiaryEditFragment)?.emojiCallback
 
         // 表情图标、表情名与表情文本三个数组按同一下标对应
-        val iconsArray = resources.obtainTypedArray(R.array.emoji_icon)
+        val iconsArray = resources.obtainTypedArray(R.array.emojiIdList)
         // Holds the same ids as mList in the same order, so one click position selects both the
         // bean and its icon.
         val mIcons = arrayListOf<Int>()
-        val tvEmojiName = resources.getStringArray(R.array.emoji_name)
+        val tvEmojiName = resources.getStringArray(R.array.emojiNameList)
         val mList = arrayListOf<SelectEmojiAdapter.Bean>()
-        val tvEmoji = resources.getStringArray(R.array.emoji_text)
+        val tvEmoji = resources.getStringArray(R.array.emoji_smiley_array)
         // The loop is bounded by the icon count, so emoji_name must be at least that long, and
         // emoji_text too, since it is read by position on click.
         for (i in 0 until iconsArray.length()) {
             // 用 id 作为预览对象：SelectEmojiAdapter 在绑定时直接 setImageResource(item.id)
-            mIcons.add(iconsArray.getResourceId(i, R.drawable.diary_emoji_you_fuxin))
-            mList.add(SelectEmojiAdapter.Bean(tvEmojiName[i], iconsArray.getResourceId(i, R.drawable.diary_emoji_you_fuxin)))
+            mIcons.add(iconsArray.getResourceId(i, R.drawable.emoji_1))
+            mList.add(SelectEmojiAdapter.Bean(tvEmojiName[i], iconsArray.getResourceId(i, R.drawable.emoji_1)))
         }
         // Recycled only after every id has been read; the TypedArray must not be touched after
         // this.
         iconsArray.recycle()
         // showName=false：格子内不显示名字，名字显示在 tvEmojiName
         val selectEmojiAdapter = SelectEmojiAdapter(false)
-        selectEmojiAdapter.J(mList)
-        selectEmojiAdapter.x0 { adapter, view, position ->
+        selectEmojiAdapter.setList(mList)
+        selectEmojiAdapter.setOnItemClickListener { adapter, view, position ->
             handleEmojiClick(tvEmojiName, tvEmoji, mIcons, adapter, view, position)
         }
         // 网格布局：每行 5 个

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,7 +40,7 @@ class DiaryImageFragment : BaseFragment() {
 
         // Register this page's root view with the parent and take its callback
         listener = (parentFragment as? DiaryEditFragment)?.let { parent ->
-            parent.pageViews[1] = binding.root
+            parent.toolbarButtons[1] = binding.root
             parent.imageCallback
         }
 
@@ -92,9 +92,9 @@ class DiaryImageFragment : BaseFragment() {
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 binding.rvMain.adapter = imageAdapter
 
-                imageAdapter.J(images)
-                imageAdapter.x0 { _, _, position ->
-                    m_2.j("test_fxr", "image---点击了",listener==null)
+                imageAdapter.setList(images)
+                imageAdapter.setOnItemClickListener { _, _, position ->
+                    LogUtils.dTag("test_fxr", "image---点击了",listener==null)
                     // The same list fills the adapter, so the position maps straight to the tapped
                     // Uri.
                     listener?.onImageSelected(images[position])
@@ -113,16 +113,16 @@ class DiaryImageFragment : BaseFragment() {
     }
 
     class ImageAdapter(private val mContext: Context) : BaseQuickAdapter<Uri, BaseViewHolder>(
-        R.layout.item_diary_image) {
+        R.layout.item_image) {
 
         override fun convert(holder: BaseViewHolder, item: Uri) {
             Glide.with(mContext).load(item)
-                .Z(R.drawable.ic_empty_data)
-                .l(R.drawable.ic_error_data)
-                .into(holder.getView<ImageView>(R.id.iv_image))
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.null_data)
+                .into(holder.getView<ImageView>(R.id.iv_main))
         }
 
-        override fun h(position: Int): Int {
+        override fun getDefItemViewType(position: Int): Int {
             return position
         }
 

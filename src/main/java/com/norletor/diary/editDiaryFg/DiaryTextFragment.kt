@@ -1,7 +1,7 @@
 package com.norletor.diary.editDiaryFg
 
-import adapter.ColorAdapter
-import adapter.FontAdapter
+import com.norletor.diary.adapter.ColorAdapter
+import com.norletor.diary.adapter.FontAdapter
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcel
@@ -125,10 +125,10 @@ class DiaryTextFragment : BaseFragment() {
         requireBinding().rgAlignList.setOnCheckedChangeListener { _, alignId ->
             when (alignId) {
                 // Alignment codes: 0 left, 1 center, 2 right, 3 justify.
-                R.id.rb_align_left -> currentFont.align = 0
-                R.id.rb_align_center -> currentFont.align = 1
-                R.id.rb_align_right -> currentFont.align = 2
-                R.id.rb_align_justify -> currentFont.align = 3
+                R.id.rb_text_left -> currentFont.align = 0
+                R.id.rb_text_center -> currentFont.align = 1
+                R.id.rb_text_right -> currentFont.align = 2
+                R.id.rb_text_left_right -> currentFont.align = 3
             }
             listener?.onFontChanged(currentFont)
         }
@@ -175,18 +175,18 @@ class DiaryTextFragment : BaseFragment() {
     fun initColorList() {
         val adapter = ColorAdapter()
         val colors = arrayListOf(
-            resources.getColor(R.color.lightf44336, null),
-            resources.getColor(R.color.lightff9800, null),
-            resources.getColor(R.color.lightffeb3b, null),
-            resources.getColor(R.color.light8bc34a, null),
-            resources.getColor(R.color.light2196f3, null),
-            resources.getColor(R.color.light9c27b0, null),
+            resources.getColor(R.color.font_color1, null),
+            resources.getColor(R.color.font_color2, null),
+            resources.getColor(R.color.font_color3, null),
+            resources.getColor(R.color.font_color4, null),
+            resources.getColor(R.color.font_color5, null),
+            resources.getColor(R.color.font_color6, null),
             resources.getColor(R.color.black, null)
         )
         // Adapter positions line up with the colors list, so the clicked position indexes the
         // chosen color directly.
-        adapter.J(colors)
-        adapter.x0 { _, _, position ->
+        adapter.setList(colors)
+        adapter.setOnItemClickListener { _, _, position ->
             currentFont.color = colors[position]
             listener?.onFontChanged(currentFont)
             adapter.setSelected(position)
@@ -217,25 +217,25 @@ class DiaryTextFragment : BaseFragment() {
         fontTypeAdapter = FontAdapter()
         // Display names are in the same order as fontFiles, so one position indexes both.
         val list = arrayListOf("默认", "竹石替", "黑体", "仿宋", "随心手写字体", "楷体")
-        fontTypeAdapter.J(list)
-        fontTypeAdapter.x0 { _, _, position ->
+        fontTypeAdapter.setList(list)
+        fontTypeAdapter.setOnItemClickListener { _, _, position ->
             // Fonts other than the default one must be downloaded before they can be used
             if (File(mContext.getExternalFilesDir("fonts"), fontFiles[position]).exists() == false && position != 0) {
                 // Taps inside the 500 ms window only show a hint, so repeated taps cannot stack up
                 // download dialogs.
                 if (App.isFastClick(500)) {
-                    ToastUtils.show(getString(R.string.hint_click_fast))
-                    return@x0
+                    ToastUtils.show(getString(R.string.Operating_too_fast))
+                    return@setOnItemClickListener
                 }
                 AlertDialog.Builder(requireContext())
-                    .f(R.string.download_dialog_title)
-                    .i(R.string.button_ok) { _, _ ->
+                    .setTitle(R.string.missing_fonts)
+                    .setPositiveButton(R.string.confirm) { _, _ ->
                         downloadFont(fontFiles[position], position)
-                    }.g(R.string.button_cancel, null)
+                    }.setNegativeButton(R.string.cancel, null)
                     .create()
                     .show()
                 // The selection stays unchanged until the download finishes.
-                return@x0
+                return@setOnItemClickListener
             }
             fontTypeAdapter.setSelected(position)
             currentFont.font = fontFiles[position]
@@ -246,7 +246,7 @@ class DiaryTextFragment : BaseFragment() {
     }
 
     fun downloadFont(fileName: String, position: Int) {
-        val url = "https://fonts.example/fonts/zh/${fileName}"
+        val url = "${fontsUrl}${fileName}"
         val target = File(fontsFile, fileName)
         // A progress of 1 marks the start; onFailure sends 100 to end the progress display.
         listener?.onProgress(1)
@@ -254,10 +254,13 @@ class DiaryTextFragment : BaseFragment() {
             // OkHttp runs this on a background thread, so every UI update is posted to Main
             // through the view's lifecycle scope.
             override fun onResponse(call: Call, response: Response) {
+                // An error page is no font; and only a whole body takes the font's name.
+                if (!response.isSuccessful) return onFailure(call, IOException("HTTP ${response.code}"))
+                val part = File(fontsFile, "$fileName.part")
                 val input = response.body?.byteStream()
 
                 val total = response.body?.contentLength()
-                val outputStream = FileOutputStream(target)
+                val outputStream = FileOutputStream(part)
                 val buff = ByteArray(2048)
                 var len = 0
                 var read = 0L
@@ -276,7 +279,8 @@ class DiaryTextFragment : BaseFragment() {
                             break
                         }
                     }
-                    outputStream.flush()
+                    outputStream.close()
+                    part.renameTo(target)
                     // Once the whole file is written, the font is selected just as a tap on an
                     // existing file would select it.
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -289,7 +293,7 @@ class DiaryTextFragment : BaseFragment() {
 
             override fun onFailure(call: Call, e: IOException) {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    ToastUtils.show(getString(R.string.hint_network_busy))
+                    ToastUtils.show(getString(R.string.bad_network))
                     listener?.onProgress(100)
                 }
                 Log.e("test__", "网络错误  $e")
@@ -304,6 +308,9 @@ class DiaryTextFragment : BaseFragment() {
          * survives the fragment being recreated within the process.
          */
         private var currentFont = FontBean("", -16777216, 18, 0)
+
+        /** Where the fonts are downloaded from. */
+        var fontsUrl = "https://fonts.example/fonts/zh/"
         private val fontFiles = arrayOf(
             "default",
             "ZST.ttf",

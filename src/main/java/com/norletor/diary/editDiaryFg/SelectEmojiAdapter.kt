@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.diary.R
 
-class SelectEmojiAdapter(val showName: Boolean) : BaseQuickAdapter<SelectEmojiAdapter.Bean, BaseViewHolder>(R.layout.item_select_emogi) {
+class SelectEmojiAdapter(val showName: Boolean) : BaseQuickAdapter<SelectEmojiAdapter.Bean, BaseViewHolder>(R.layout.item_emoji) {
     override fun convert(holder: BaseViewHolder, item: Bean) {
         bindItem(holder,item)
     }
 
     private fun bindItem(holder:BaseViewHolder, item:Bean){
         // item.id is passed straight to setImageResource, so it must be a drawable resource id.
-        holder.setImageResource(R.id.iv_bg, item.id)
+        holder.setImageResource(R.id.iv_emoji_id, item.id)
         if (showName){
-            holder.setText(R.id.tv_bg_name, item.name)
+            holder.setText(R.id.tv_emoji_name, item.name)
         }else{
             // GONE rather than an empty text, so the label takes no space in the cell.
-            holder.getView<TextView>(R.id.tv_bg_name).visibility= View.GONE
+            holder.getView<TextView>(R.id.tv_emoji_name).visibility= View.GONE
         }
     }
 
