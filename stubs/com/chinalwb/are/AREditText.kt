@@ -19,6 +19,7 @@ import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatEditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,13 +41,14 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
     private var strikethrough = false
     private var color: Int? = null
     private var size: Int? = null
-    private var loading = false
+    private var typing = true
 
     init {
+        gravity = Gravity.TOP or Gravity.START
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (!loading) restyle(start, start + count)
+                if (typing) restyle(start, start + count)
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -81,7 +83,7 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
     fun insertImage(path: String) {
         val image = SpannableString("\uFFFC")
         image.setSpan(ImageSpan(drawable(path), path), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        text?.replace(selectionStart.coerceAtLeast(0), selectionEnd.coerceAtLeast(0), image)
+        quietly { text?.replace(selectionStart.coerceAtLeast(0), selectionEnd.coerceAtLeast(0), image) }
     }
 
     fun getHtml(): String = Html.toHtml(text ?: SpannableString(""), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
@@ -101,10 +103,13 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun show(spanned: CharSequence) {
-        loading = true
-        setText(spanned)
-        loading = false
+    private fun show(spanned: CharSequence) = quietly { setText(spanned) }
+
+    /** Text put in by [action] takes no typing style. */
+    private fun quietly(action: () -> Unit) {
+        typing = false
+        action()
+        typing = true
     }
 
     private fun restyle(start: Int, end: Int) {

@@ -1574,6 +1574,7 @@ public static final class string {
 		public final static int agc_plugin_F8EBEB2E04C248348C1BA7F1864FC2965663846860E09D6B39E6EA5DE4E88862 = 0x7f1200b0;
 		public final static int agc_plugin_FD0DD1D94F57432D9B43A79F2E139F3DEFAF32FD2DEAB955F17285863E78F8A5 = 0x7f1200b1;
 		public final static int album = 0x7f1200b2;
+		public final static int album_most_picked_num_3 = 0x7f1203a0;
 		public final static int all_diary = 0x7f1200b3;
 		public final static int all_photos = 0x7f1200b4;
 		/**
@@ -1598,6 +1599,7 @@ public static final class string {
 		public final static int bad_network = 0x7f1200d6;
 		public final static int began_to_roam = 0x7f1200d7;
 		public final static int birthday = 0x7f120136;
+		public final static int button_strikethrough = 0x7f1203a1;
 		public final static int calendar_hint1 = 0x7f120143;
 		public final static int cancel = 0x7f12014b;
 		public final static int cancel_pay = 0x7f12014c;

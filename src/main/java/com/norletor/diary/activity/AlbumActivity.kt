@@ -76,7 +76,7 @@ class AlbumActivity : BaseActivity() {
                         binding.llList.startAnimation(
                             AnimationUtils.loadAnimation(
                                 this@AlbumActivity,
-                                R.anim.album_list_appear
+                                android.R.anim.fade_in
                             )
                         )
                     } else {
@@ -84,7 +84,7 @@ class AlbumActivity : BaseActivity() {
                         binding.llList.startAnimation(
                             AnimationUtils.loadAnimation(
                                 this@AlbumActivity,
-                                R.anim.album_list_disappear
+                                android.R.anim.fade_out
                             )
                         )
                     }
@@ -134,7 +134,7 @@ class AlbumActivity : BaseActivity() {
             binding.llList.startAnimation(
                 AnimationUtils.loadAnimation(
                     this@AlbumActivity,
-                    R.anim.album_list_disappear
+                    android.R.anim.fade_out
                 )
             )
         }

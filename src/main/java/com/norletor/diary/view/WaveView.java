@@ -28,10 +28,10 @@ public class WaveView extends View {
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
-        wavePaint.setColor(a.getColor(R.styleable.WaveView_waveColor, Color.BLUE));
-        wavePaint.setStrokeWidth(a.getDimension(R.styleable.WaveView_waveStokeWidth, 4));
-        baselinePaint.setColor(a.getColor(R.styleable.WaveView_baselineColor, Color.GRAY));
-        space = a.getDimension(R.styleable.WaveView_space, 4);
+        wavePaint.setColor(a.getColor(R.styleable.WaveView_waveColor, 0xFF0F8CE7));
+        wavePaint.setStrokeWidth(a.getDimension(R.styleable.WaveView_waveStokeWidth, 2 * getResources().getDisplayMetrics().density));
+        baselinePaint.setColor(a.getColor(R.styleable.WaveView_baselineColor, Color.LTGRAY));
+        space = a.getDimension(R.styleable.WaveView_space, 3 * getResources().getDisplayMetrics().density);
         maxValue = a.getInt(R.styleable.WaveView_maxValue, Short.MAX_VALUE);
         invalidateTime = a.getInt(R.styleable.WaveView_invalidateTime, 100);
         a.recycle();
