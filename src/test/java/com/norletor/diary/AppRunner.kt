@@ -26,6 +26,8 @@ class AppRunner {
     fun run() {
         // The account module's servers: the stand-in of stubs/, on this machine.
         server.AccountServer.start()
+        // The fonts server that the diary editor downloads fonts from.
+        server.FontServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() }
             ?: context.packageManager.queryIntentActivities(
