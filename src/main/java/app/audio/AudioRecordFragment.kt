@@ -239,7 +239,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
 
             R.id.tv_audio_delete -> {
                 val dialog = HintDialog()
-                val title = getString(R.string.delete_hint)
+                val title = getString(R.string.hint_delete)
                 dialog.setContent(title)
                 dialog.setOnActionListener(object : HintDialog.OnHintActionListener {
                     override fun onConfirm() {
