@@ -1643,6 +1643,10 @@ public static final class string {
 		public final static int default_font = 0x7f12018d;
 		public final static int default_nick_name = 0x7f120382;
 		public final static int default_sign = 0x7f120383;
+		public final static int female = 0x7f1203c0;
+		public final static int male = 0x7f1203c1;
+		public final static int modification_review = 0x7f1203c2;
+		public final static int please_input_nickname = 0x7f1203c3;
 		public final static int delete = 0x7f12018e;
 		public final static int delete_diary = 0x7f12018f;
 		public final static int delete_hint = 0x7f120190;

@@ -26,9 +26,9 @@ class AboutUSActivity : AppCompatActivity() {
             // swallowed and the layout's default text and image stay.
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
             // labelRes is a string resource id, so the resource overload of setText is used.
-            binding.tvAppName.setText(packageInfo.applicationInfo.labelRes)
+            binding.tvAppName.setText(packageInfo.applicationInfo!!.labelRes)
             binding.tvVersion.text = packageInfo.versionName
-            binding.imageView5.setImageResource(packageInfo.applicationInfo.icon)
+            binding.imageView5.setImageResource(packageInfo.applicationInfo!!.icon)
         } catch (ex: Throwable) {
         }
     }

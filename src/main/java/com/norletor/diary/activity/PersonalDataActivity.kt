@@ -8,6 +8,9 @@ import androidx.fragment.app.DialogFragment
 import app.common.DiaryPrefs
 import app.common.ToastUtils
 import app.common.WindowUtils
+import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
+import com.github.gzuliyujiang.wheelpicker.ConstellationPicker
+import com.github.gzuliyujiang.wheelpicker.SexPicker
 import com.norletor.diary.R
 import com.norletor.diary.databinding.ActivityPersonalDataBinding
 import dialog.EditDialog
@@ -18,7 +21,9 @@ class PersonalDataActivity : AppCompatActivity(), View.OnClickListener {
         override fun onConfirm(text: String, dialog: DialogFragment) {
             // String.length counts UTF-16 units, so a surrogate-pair emoji counts as 2: a
             // 14-character name plus one such emoji is 16 and gets rejected.
-            if (text.length > 15) {
+            if (text.isEmpty()) {
+                ToastUtils.show(activity.getString(R.string.please_enter_text))
+            } else if (text.length > 15) {
                 // On rejection the dialog stays open, so the text can be shortened and confirmed
                 // again.
                 ToastUtils.show("字数超出限制")
@@ -69,25 +74,25 @@ class PersonalDataActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun showBirthdayPicker() {
-        val picker = Z1.a_2(this)
-        picker.F(2000, 1, 1)
-        picker.E { year, month, day ->
+        val picker = BirthdayPicker(this)
+        picker.setDefaultValue(2000, 1, 1)
+        picker.setOnDatePickedListener { year, month, day ->
             "${year}.${month}.${day}".also {
                 binding.tvBirthday.text = it
                 DiaryPrefs.setBirthday(it)
             }
         }
-        val wheelLayout = picker.D()
+        val wheelLayout = picker.wheelLayout
         wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }
 
     fun showGenderPicker() {
-        val picker = Z1.e_2(this)
-        picker.C(140)
-        picker.I(false)
-        picker.F("女")
-        picker.G { position, item ->
+        val picker = SexPicker(this)
+        picker.setBodyWidth(140)
+        picker.setIncludeSecrecy(false)
+        picker.setDefaultValue("女")
+        picker.setOnOptionPickedListener { position, item ->
             when(position) {
                 0 -> {
                     binding.tvGender.text = getString(R.string.female)
@@ -105,46 +110,46 @@ class PersonalDataActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun showConstellationPicker() {
-        val picker = Z1.b_2(this)
-        picker.C(140)
-        picker.H(true)
-        picker.G { index, item ->
+        val picker = ConstellationPicker(this)
+        picker.setBodyWidth(140)
+        picker.setIncludeUnlimited(true)
+        picker.setOnOptionPickedListener { index, item ->
             val s = when(index) {
                 1 -> {
-                    getString(R.string.pisces)
+                    getString(R.string.Pisces)
                 }
                 2 -> {
-                    getString(R.string.capricorn)
+                    getString(R.string.Capricornus)
                 }
                 3 -> {
-                    getString(R.string.aquarius)
+                    getString(R.string.Aquarius)
                 }
                 4 -> {
-                    getString(R.string.aries)
+                    getString(R.string.Aries)
                 }
                 5 -> {
-                    getString(R.string.taurus)
+                    getString(R.string.Taurus)
                 }
                 6 -> {
-                    getString(R.string.leo)
+                    getString(R.string.Leo)
                 }
                 7 -> {
-                    getString(R.string.gemini)
+                    getString(R.string.Gemini)
                 }
                 8 -> {
-                    getString(R.string.cancer)
+                    getString(R.string.Cancer)
                 }
                 9 -> {
-                    getString(R.string.sagittarius)
+                    getString(R.string.Sagittarius)
                 }
                 10 -> {
-                    getString(R.string.virgo)
+                    getString(R.string.Virgo)
                 }
                 11 -> {
-                    getString(R.string.scorpio)
+                    getString(R.string.Scorpio)
                 }
                 12 -> {
-                    getString(R.string.libra)
+                    getString(R.string.Libra)
                 }
                 else -> {
                     binding.tvConstellation.text.toString()

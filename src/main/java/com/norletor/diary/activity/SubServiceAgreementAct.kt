@@ -9,15 +9,15 @@ class SubServiceAgreementAct: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(2131493101)
         val act = this
-        val title = findViewById<android.widget.TextView>(2131297365)
+        val title = findViewById<android.widget.TextView>(2131297365)!!
 
-        findViewById<View>(2131296777).setOnClickListener {
+        findViewById<View>(2131296777)!!.setOnClickListener {
             act.finish()
         }
 
         title.setText("自动续费服务协议")
 
-        val webView = findViewById<android.webkit.WebView>(2131297409)
+        val webView = findViewById<android.webkit.WebView>(2131297409)!!
         val webSettings = webView.settings
 
         // Needed so the evaluateJavascript calls in AgreementWebClient can run the page's setter

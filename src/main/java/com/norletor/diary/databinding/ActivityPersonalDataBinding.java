@@ -179,7 +179,7 @@ public final class ActivityPersonalDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cutOff;
+      id = R.id.cut_off;
       View cutOff = ViewBindings.findChildViewById(rootView, id);
       if (cutOff == null) {
         break missingId;

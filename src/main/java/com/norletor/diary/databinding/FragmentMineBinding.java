@@ -277,13 +277,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clCloudHybrid;
+      id = R.id.cl_cloudHybrid;
       ConstraintLayout clCloudHybrid = ViewBindings.findChildViewById(rootView, id);
       if (clCloudHybrid == null) {
         break missingId;
       }
 
-      id = R.id.clCodedLock;
+      id = R.id.cl_coded_lock;
       ConstraintLayout clCodedLock = ViewBindings.findChildViewById(rootView, id);
       if (clCodedLock == null) {
         break missingId;
@@ -295,7 +295,7 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clUserInfo;
+      id = R.id.cl_user_info;
       ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
@@ -313,7 +313,7 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cutOff;
+      id = R.id.cut_off;
       View cutOff = ViewBindings.findChildViewById(rootView, id);
       if (cutOff == null) {
         break missingId;
@@ -428,13 +428,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCurrentContinuous;
+      id = R.id.tv_current_continuous;
       TextView tvCurrentContinuous = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentContinuous == null) {
         break missingId;
       }
 
-      id = R.id.tvDays;
+      id = R.id.tv_days;
       TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
@@ -452,19 +452,19 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLockSb;
+      id = R.id.tv_lock_sb;
       TextView tvLockSb = ViewBindings.findChildViewById(rootView, id);
       if (tvLockSb == null) {
         break missingId;
       }
 
-      id = R.id.tvStartTime;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.id.tvSynchronizationTime;
+      id = R.id.tv_synchronization_time;
       TextView tvSynchronizationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSynchronizationTime == null) {
         break missingId;
@@ -472,43 +472,43 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // Id names and field names differ in form: id tv_temp_1 fills field tvTemp1. Search the
       // layout by the id, not by the field name.
-      id = R.id.tv_temp_1;
+      id = R.id.tv_temp1;
       TextView tvTemp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_temp_2;
+      id = R.id.tv_temp2;
       TextView tvTemp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_temp_3;
+      id = R.id.tv_temp3;
       TextView tvTemp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_temp_4;
+      id = R.id.tv_temp4;
       TextView tvTemp4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp4 == null) {
         break missingId;
       }
 
-      id = R.id.tvTextSun;
+      id = R.id.tv_text_sun;
       TextView tvTextSun = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSun == null) {
         break missingId;
       }
 
-      id = R.id.tv_user_name;
+      id = R.id.tv_userName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id.tv_user_signature;
+      id = R.id.tv_userSignature;
       TextView tvUserSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvUserSignature == null) {
         break missingId;
@@ -520,13 +520,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vipHint;
+      id = R.id.vip_hint;
       TextView vipHint = ViewBindings.findChildViewById(rootView, id);
       if (vipHint == null) {
         break missingId;
       }
 
-      id = R.id.vipTitle;
+      id = R.id.vip_title;
       TextView vipTitle = ViewBindings.findChildViewById(rootView, id);
       if (vipTitle == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     // so the code after the block always reports the first missing view. Reaching the return means
     // every lookup succeeded.
     missingId: {
-      id = R.id.clAboutUs;
+      id = R.id.cl_about_us;
       // findChildViewById searches below rootView, so none of these ids may sit on the root
       // itself.
       ConstraintLayout clAboutUs = ViewBindings.findChildViewById(rootView, id);
@@ -157,79 +157,79 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clCheckUpdate;
+      id = R.id.cl_check_update;
       ConstraintLayout clCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (clCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.id.clCloseAccount;
+      id = R.id.cl_close_account;
       ConstraintLayout clCloseAccount = ViewBindings.findChildViewById(rootView, id);
       if (clCloseAccount == null) {
         break missingId;
       }
 
-      id = R.id.clContactUs;
+      id = R.id.cl_contact_us;
       ConstraintLayout clContactUs = ViewBindings.findChildViewById(rootView, id);
       if (clContactUs == null) {
         break missingId;
       }
 
-      id = R.id.clFeedback;
+      id = R.id.cl_feedback;
       ConstraintLayout clFeedback = ViewBindings.findChildViewById(rootView, id);
       if (clFeedback == null) {
         break missingId;
       }
 
-      id = R.id.clInviterFriends;
+      id = R.id.cl_inviter_friends;
       ConstraintLayout clInviterFriends = ViewBindings.findChildViewById(rootView, id);
       if (clInviterFriends == null) {
         break missingId;
       }
 
-      id = R.id.clLogOut;
+      id = R.id.cl_log_out;
       ConstraintLayout clLogOut = ViewBindings.findChildViewById(rootView, id);
       if (clLogOut == null) {
         break missingId;
       }
 
-      id = R.id.clPersonalData;
+      id = R.id.cl_personal_data;
       ConstraintLayout clPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (clPersonalData == null) {
         break missingId;
       }
 
-      id = R.id.clPersonalInventory;
+      id = R.id.cl_personal_inventory;
       ConstraintLayout clPersonalInventory = ViewBindings.findChildViewById(rootView, id);
       if (clPersonalInventory == null) {
         break missingId;
       }
 
-      id = R.id.clPrivacy;
+      id = R.id.cl_privacy;
       ConstraintLayout clPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (clPrivacy == null) {
         break missingId;
       }
 
-      id = R.id.clRecycleBin;
+      id = R.id.cl_recycle_bin;
       ConstraintLayout clRecycleBin = ViewBindings.findChildViewById(rootView, id);
       if (clRecycleBin == null) {
         break missingId;
       }
 
-      id = R.id.clSdkInventory;
+      id = R.id.cl_sdk_inventory;
       ConstraintLayout clSdkInventory = ViewBindings.findChildViewById(rootView, id);
       if (clSdkInventory == null) {
         break missingId;
       }
 
-      id = R.id.clTop;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id.clUserAgreement;
+      id = R.id.cl_user_agreement;
       ConstraintLayout clUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (clUserAgreement == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

@@ -174,43 +174,43 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivBack ->{
+            R.id.iv_back ->{
                 onBackPressed()
             }
-            R.id.btnNo0 ->{
+            R.id.btn_no0 ->{
                 viewBinding.passwordEdit.appendDigit(0)
             }
-            R.id.btnNo1 ->{
+            R.id.btn_no1 ->{
                 viewBinding.passwordEdit.appendDigit(1)
             }
-            R.id.btnNo2 ->{
+            R.id.btn_no2 ->{
                 viewBinding.passwordEdit.appendDigit(2)
             }
-            R.id.btnNo3 ->{
+            R.id.btn_no3 ->{
                 viewBinding.passwordEdit.appendDigit(3)
             }
-            R.id.btnNo4 ->{
+            R.id.btn_no4 ->{
                 viewBinding.passwordEdit.appendDigit(4)
             }
-            R.id.btnNo5 ->{
+            R.id.btn_no5 ->{
                 viewBinding.passwordEdit.appendDigit(5)
             }
-            R.id.btnNo6 ->{
+            R.id.btn_no6 ->{
                 viewBinding.passwordEdit.appendDigit(6)
             }
-            R.id.btnNo7 ->{
+            R.id.btn_no7 ->{
                 viewBinding.passwordEdit.appendDigit(7)
             }
-            R.id.btnNo8 ->{
+            R.id.btn_no8 ->{
                 viewBinding.passwordEdit.appendDigit(8)
             }
-            R.id.btnNo9 ->{
+            R.id.btn_no9 ->{
                 viewBinding.passwordEdit.appendDigit(9)
             }
-            R.id.btnDelete ->{
+            R.id.btn_delete ->{
                 viewBinding.passwordEdit.delete()
             }
-            R.id.btnConfirm ->{
+            R.id.btn_confirm ->{
                 if (!hasPassword){
                     if (TextUtils.isEmpty(firstInput)){
                         val pwd = viewBinding.passwordEdit.getPassword()
@@ -224,7 +224,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
                     onVerifyPasswordEntered(pwd)
                 }
             }
-            R.id.tvForgetPassword ->{
+            R.id.tv_forget_password ->{
                 startLoginForResult(_mActivity, 114514)
             }
         }

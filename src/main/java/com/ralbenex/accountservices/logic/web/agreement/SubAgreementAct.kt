@@ -16,8 +16,10 @@ class SubAgreementAct : CacheHelper() {
     }
 
 
+    override fun createBinding() = BgasSubAgreementWebloadLayoutBinding.inflate(layoutInflater)
+
     override fun initView() {
-        val mb = getBinding() as BgasSubAgreementWebloadLayoutBinding
+        val mb = binding<BgasSubAgreementWebloadLayoutBinding>()
 
 
         mb.tvTitle.text = "自动续费服务协议"

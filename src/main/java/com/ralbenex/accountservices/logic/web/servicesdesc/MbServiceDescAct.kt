@@ -18,8 +18,10 @@ class MbServiceDescAct : CacheHelper() {
     }
 
 
+    override fun createBinding() = BgasSubAgreementWebloadLayoutBinding.inflate(layoutInflater)
+
     override fun initView() {
-        val mb = getBinding() as BgasSubAgreementWebloadLayoutBinding
+        val mb = binding<BgasSubAgreementWebloadLayoutBinding>()
 
 
         mb.tvTitle.text = "会员服务说明"
@@ -78,7 +80,7 @@ class MbServiceDescAct : CacheHelper() {
                 "javascript:setEmail(" + "'" + email + "'" + ")"
             ) { setEmail3(it) }
 
-            Log.e(act.getLogTag(), "onPageFinished: $memServiceList")
+            Log.e(act.className, "onPageFinished: $memServiceList")
             // One addVipServicesDesc call per entry, issued in list order; an empty list adds
             // nothing. Each entry is wrapped in single quotes as a JavaScript string argument.
             memServiceList.forEach {
