@@ -22,6 +22,11 @@ object Logger {
     fun error(vararg msg: Any?) = e(*msg)
 
     @JvmStatic
+    fun i(vararg msg: Any?) {
+        Log.i(TAG, msg.joinToString(" "))
+    }
+
+    @JvmStatic
     fun debug(vararg msg: Any?) {
         Log.d(TAG, msg.joinToString(" "))
     }

@@ -12,18 +12,18 @@ import com.ralbenex.accountservices.logic.R
 class InstallDialog : DialogFragment() {
 
     /**
-     * Optional. Without it, an install click still runs the k0 check.
+     * Optional. Without it, an install click still runs the isCancelable check.
      */
     private var onInstallNow: (() -> Unit)? = null
 
     private fun onCancelClick(v: View) {
-        f0()
+        dismiss()
     }
 
     private fun onInstallClick(v: View) {
         onInstallNow?.invoke()
-        // The callback always runs, but f0 runs only when k0() is true.
-        if (k0()) f0()
+        // The callback always runs, but dismiss runs only when the dialog is cancelable.
+        if (isCancelable) dismiss()
     }
 
     fun setOnInstallNow(installNow: () -> Unit): InstallDialog {
@@ -41,16 +41,16 @@ class InstallDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener { onCancelClick(it) }
-        view.findViewById<View>(R.id.bgas_tv_confirm).setOnClickListener { onInstallClick(it) }
-        // The same k0() check decides whether the cancel button is shown.
-        view.findViewById<View>(R.id.bgas_tv_cancel)?.visibility = if (k0()) View.VISIBLE else View.GONE
-        i0()?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
+        view.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener { onCancelClick(it) }
+        view.findViewById<View>(R.id.bgas_tv_confirm)!!.setOnClickListener { onInstallClick(it) }
+        // The same isCancelable check decides whether the cancel button is shown.
+        view.findViewById<View>(R.id.bgas_tv_cancel)?.visibility = if (isCancelable) View.VISIBLE else View.GONE
+        dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     fun setForceUpdate(forceUpdate: Boolean): InstallDialog {
-        // The flag is inverted: forceUpdate true passes false to q0.
-        q0(!forceUpdate)
+        // The flag is inverted: forceUpdate true makes the dialog not cancelable.
+        isCancelable = !forceUpdate
         return this
     }
 }

@@ -37,20 +37,20 @@ class UpdateDialog : BottomSheetDialogFragment() {
     private fun onUpdateNowClick(v: View) {
         onConfirm?.let {
             if (it()) {
-                v.findViewById<View>(R.id.bgas_lpi_progress).visibility = View.VISIBLE
-                v.findViewById<View>(R.id.bgas_tv_progress_title).visibility = View.VISIBLE
-                v.findViewById<View>(R.id.bgas_tv_progress).visibility = View.VISIBLE
-                v.findViewById<View>(R.id.bgas_tv_update_now).visibility = View.GONE
-                v.findViewById<View>(R.id.bgas_tv_not_update).visibility = View.GONE
+                v.findViewById<View>(R.id.bgas_lpi_progress)!!.visibility = View.VISIBLE
+                v.findViewById<View>(R.id.bgas_tv_progress_title)!!.visibility = View.VISIBLE
+                v.findViewById<View>(R.id.bgas_tv_progress)!!.visibility = View.VISIBLE
+                v.findViewById<View>(R.id.bgas_tv_update_now)!!.visibility = View.GONE
+                v.findViewById<View>(R.id.bgas_tv_not_update)!!.visibility = View.GONE
             }
         }
     }
 
     private fun onNotUpdateClick(v: View) {
-        // With forceUpdate, the process exits here, and onCancel and f0 never run.
+        // With forceUpdate, the process exits here, and onCancel and dismiss never run.
         if (forceUpdate) System.exit(0)
         onCancel?.invoke()
-        f0()
+        dismiss()
     }
 
     /**
@@ -97,14 +97,14 @@ class UpdateDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutBottomSheet = view.parent as View
-        BottomSheetBehavior.from(layoutBottomSheet).c(3)
+        BottomSheetBehavior.from(layoutBottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
         // 立即更新
-        view.findViewById<View>(R.id.bgas_tv_update_now).setOnClickListener { onUpdateNowClick(view) }
-        view.findViewById<TextView>(R.id.bgas_tv_not_update).apply {
+        view.findViewById<View>(R.id.bgas_tv_update_now)!!.setOnClickListener { onUpdateNowClick(view) }
+        view.findViewById<TextView>(R.id.bgas_tv_not_update)!!.apply {
             text = this@UpdateDialog.getText(if (forceUpdate) R.string.bgas_update_app_finish else R.string.bgas_update_app_next)
             setOnClickListener { onNotUpdateClick(it) }
         }
-        view.findViewById<TextView>(R.id.bgas_tv_app_content).apply {
+        view.findViewById<TextView>(R.id.bgas_tv_app_content)!!.apply {
             movementMethod = ScrollingMovementMethod()
             // A null updateInfo sets null text, which leaves the view empty.
             text = updateInfo?.content()
@@ -112,12 +112,12 @@ class UpdateDialog : BottomSheetDialogFragment() {
 
         // 设置 logo
         AppUtils.getAppIcon()?.run {
-            view.findViewById<ImageView>(R.id.bgas_iv_logo).setImageDrawable(this)
+            view.findViewById<ImageView>(R.id.bgas_iv_logo)!!.setImageDrawable(this)
         }
 
         // Progress views start hidden and appear only after onConfirm returns true.
-        view.findViewById<View>(R.id.bgas_lpi_progress).visibility = View.GONE
-        view.findViewById<View>(R.id.bgas_tv_progress_title).visibility = View.GONE
-        view.findViewById<View>(R.id.bgas_tv_progress).visibility = View.GONE
+        view.findViewById<View>(R.id.bgas_lpi_progress)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.bgas_tv_progress_title)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.bgas_tv_progress)!!.visibility = View.GONE
     }
 }

@@ -1,12 +1,13 @@
 package app.account.appcheck
 
+import account.api.BaseRequestHandler
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.R
 import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.CheckAppInfoModel
 import com.ralbenex.accountservices.net.ServerAPI
 import kotlinx.coroutines.rx3.awaitFirst
-import neterror.ApiException
+import neterrorv2.ApiException
 import netutils.NetworkUtils
 import network.NetworkException
 import org.json.JSONException
@@ -17,14 +18,13 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.ParseException
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.coroutineContext
 
 /**
  * 检测APP相关信息
  */
-object CheckAppInfoFetcher : BaseApiHandler() {
+object CheckAppInfoFetcher : BaseRequestHandler() {
     suspend fun fetchCheckAppInfo(appVersion: String): Any {
-        val observable = ServerAPI.apiService.checkAppInfo(appVersion)
+        val observable = ServerAPI.getApiService().checkAppInfo(appVersion)
         // Captured before the await suspends, while the calling frame is still on the stack; any
         // failure falls back to "Unknown".
         val errorLocation = try { getCallerName() } catch (e: Exception) { "Unknown" }
@@ -61,10 +61,10 @@ object CheckAppInfoFetcher : BaseApiHandler() {
             }
 
             ServerAPI.buriedPoint
-                .track("resulterr", " $e=>$errorLocation")
-                .send()
+                .addDetails("resulterr", " $e=>$errorLocation")
+                .clear()
 
-            if (NetworkUtils.isNetworkAvailable(coroutineContext)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 showErrorToast(false, msg, code, context)
             }
 

@@ -24,9 +24,13 @@ class AppRunner {
 
     @Test
     fun run() {
-        // The account module's servers: the stand-in of stubs/, on this machine.
+        // The account module's servers and the update server: the stand-ins of stubs/, on this machine.
         server.AccountServer.start()
+        server.UpdateServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // A device starts the manifest's providers with the app; Robolectric only on request.
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(context.packageManager
+            .getProviderInfo(android.content.ComponentName(context, com.blankj.utilcode.util.UtilsFileProvider::class.java), android.content.pm.PackageManager.GET_META_DATA))
         val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() }
             ?: context.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0

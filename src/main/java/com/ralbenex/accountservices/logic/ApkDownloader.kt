@@ -1,6 +1,5 @@
 package com.ralbenex.accountservices.logic
 
-import W5.h_2
 import android.util.Log
 import com.ralbenex.accountservices.AccountConfig
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -27,11 +27,11 @@ class ApkDownloader {
         val baseUrl = regex.find(url)?.value ?: return null
         var apiUrl = url.replace(baseUrl, "")
         val client = OkHttpClient.Builder()
-            .c(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .build()
         val retrofit = Retrofit.Builder()
             .client(client)
-            .a(h_2.d())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .baseUrl(baseUrl)
             .build()
         var down = retrofit.create(DownloadApi::class.java)

@@ -25,8 +25,8 @@ class UpdateInitializer : IInit {
     override fun init(activity: Activity) {
         if (activity is ComponentActivity) {
             activity.lifecycleScope.launch {
-                AccountManager.getInstance().preload()
-                AccountManager.getInstance().start()
+                AccountManager.getInstance().refreshIfLoggedIn()
+                AccountManager.getInstance().syncAccount()
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.ralbenex.accountservices.net
 
-import analytics.BuriedPointFactory
 import android.os.Build
 import api.ApiService
 import com.ralbenex.accountservices.AccountConfig
@@ -10,7 +9,6 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import device.AppSettings
 import java.lang.reflect.Type
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -23,8 +21,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
-import util.Encryptor
-import util.QueryParser
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import settings.AppSettings
+import tracking.BuriedPointFactory
+import util.EncryptUtils
+import util.UrlUtils
 
 object ServerAPI {
     private var apiService: ApiService? = null
@@ -32,7 +34,7 @@ object ServerAPI {
     private var client: Interceptor? = null
     var callback: ((JsonObject) -> Unit)? = null
 
-    private val buriedPoint by lazy {
+    val buriedPoint by lazy {
         BuriedPointFactory.create("account_services", null)
     }
 
@@ -74,8 +76,8 @@ object ServerAPI {
         Retrofit.Builder()
             .baseUrl(NetConfig.getBaseUrl())
             .client(client.build())
-            .addCallAdapterFactory(W5.h_2.d())
-            .addConverterFactory(P0.a_2.a(gson))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
 
@@ -102,7 +104,7 @@ object ServerAPI {
                     queryJson.addProperty("timestamp", System.currentTimeMillis())
 
                     try {
-                        val encryptedData = Encryptor.encrypt(queryJson.toString())
+                        val encryptedData = EncryptUtils.encrypt(queryJson.toString())
                         if (encryptedData != null) {
                             formBuilder.add("encData", encryptedData)
                         }
@@ -126,17 +128,17 @@ object ServerAPI {
             }
             else -> {
                 var url = request.url.toString()
-                val queryMap = QueryParser.parse(url)
+                val queryMap = UrlUtils.getUrlParams(url)
 
                 if (queryMap.isNotEmpty()) {
                     val queryJson = JsonObject()
                     for ((key, value) in queryMap) {
-                        queryJson.addProperty(key, value)
+                        queryJson.addProperty(key, value.toString())
                     }
                     queryJson.addProperty("timestamp", System.currentTimeMillis())
 
                     try {
-                        val encryptedData = Encryptor.encrypt(queryJson.toString())
+                        val encryptedData = EncryptUtils.encrypt(queryJson.toString())
 
                         url = String.format("%s?encData=%s", url.split("\\?".toRegex()).toTypedArray()[0], encryptedData)
                         callback?.invoke(queryJson)
@@ -177,7 +179,7 @@ object ServerAPI {
                 .addHeader("clientId", AccountConfig.getInstance().clientId)
                 .addHeader("osVersion", Build.VERSION.SDK_INT.toString())
 
-            AppSettings.getDeviceModel().also { deviceModel ->
+            AppSettings.deviceModel.also { deviceModel ->
                 if (deviceModel != null) {
                     // Each header has its own try because OkHttp rejects values with invalid
                     // characters. A bad value then drops only that header and is reported to
@@ -193,7 +195,7 @@ object ServerAPI {
 
             // Device identifiers are sent only when isGoogle is false.
             if (!AccountConfig.getInstance().agreementConfig.isGoogle) {
-                AppSettings.getMacAddress().also { mac ->
+                AppSettings.mac.also { mac ->
                     if (mac != null) {
                         try {
                             builder.addHeader("mac", mac)
@@ -204,7 +206,7 @@ object ServerAPI {
                     }
                 }
 
-                AppSettings.getAndroidId().also { aid ->
+                AppSettings.androidId.also { aid ->
                     if (aid != null) {
                         try {
                             buriedPoint.addDetails("addHeader", "aid:$aid").clear()
