@@ -94,7 +94,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
     }
 
     // 显示草稿总数
-    private fun loadDraftsCount() {
+    fun loadDraftsCount() {
         // Tied to the view lifecycle, so the coroutine is cancelled with the view and its Main
         // block does not run against a cleared binding.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -117,7 +117,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
     }
 
     /*UI统计数据*/
-    private fun loadDiaryStats() {
+    fun loadDiaryStats() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             var days = 0
             var allText = 0
@@ -283,9 +283,9 @@ class MineFg : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            R.id.tv_vip -> openMemPage(_mActivity)
+            R.id.tv_vip -> _mActivity.openMemPage()
 
-            R.id.cl_cloud_hybrid -> {
+            R.id.cl_cloudHybrid -> {
                 if ("google".contains("google")) {
                     return
                 }
@@ -339,6 +339,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
             override fun getExpireView(): TextView = binding.vipTitle
             override fun getLogoutView() = binding.clUserInfo
             override fun getSettingsView() = null
+            override fun isLoggedIn() = !AppSettings.token.isNullOrEmpty()
         })
         // ================= 隐藏 VIP / 云控 UI =================
         binding.clVip.visibility = View.GONE
@@ -361,7 +362,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
         binding.tvUserSignature.text = DiaryPrefs.getSign()
         /*头像*/
         if (!AppSettings.token.isNullOrEmpty()) {
-            Glide.with(this).load(AppSettings.avatarUrl)
+            Glide.with(this).load(AppSettings.userAvatar)
                 .placeholder(2131231124)
                 .error(2131231124).apply(circleCrop).into(binding.ivHead)
         } else {
@@ -372,10 +373,10 @@ class MineFg : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Called only from bindClickListeners, so the lock text refreshes on view creation, not on
-     * resume.
+     * Called from bindClickListeners and, when the lock changes (event 13), from the main screen;
+     * not on resume.
      */
-    private fun updateLockText() {
+    fun updateLockText() {
         val value = DiaryPrefs.getPassword()
         if (TextUtils.isEmpty(value)) {
             binding.tvLockSb.setText(2131886765)

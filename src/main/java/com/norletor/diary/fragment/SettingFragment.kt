@@ -110,7 +110,7 @@ class SettingFragment : MainFragment(), View.OnClickListener {
                 AppStarter.checkUpdate()
             }
 
-            R.id.cl_cloae_account -> {
+            R.id.cl_close_account -> {
             }
 
             R.id.cl_contact_us -> {
