@@ -70,7 +70,7 @@ class YourDiaryFg : BaseFragment() {
             val applicationInfo = _mActivity.packageManager.getPackageInfo(
                 _mActivity.packageName, 0
             ).applicationInfo
-            applicationInfo.labelRes
+            applicationInfo!!.labelRes
         } catch (e: Exception) {
             R.string.app_name
         }
