@@ -1,6 +1,7 @@
 package settings
 
 import com.ralbenex.accountservices.moudle.v2.LoginData
+import com.ralbenex.accountservices.moudle.v2.MemberData
 import com.tencent.mmkv.MMKV
 import device.DeviceInfoProvider
 
@@ -51,12 +52,43 @@ class AppSettings {
             token = refreshToken
         }
 
+        /** The membership that /api/vipUser/status last reported: shown in the user centre only. */
+        var isMember: Boolean
+            get() = store.decodeBool("isMember", false)
+            set(value) { store.encode("isMember", value) }
+        var isPMember: Boolean
+            get() = store.decodeBool("isPMember", false)
+            set(value) { store.encode("isPMember", value) }
+        var validTime: String?
+            get() = store.decodeString("validTime")
+            set(value) { store.encode("validTime", value) }
+
+        fun saveMember(data: MemberData) {
+            isMember = data.isMember
+            isPMember = data.isPMember
+            validTime = data.validTime
+        }
+
+        /**
+         * The user centre's texts for the stored membership: a key names the string
+         * account_services_mine_<key>; the default shows where there is none.
+         */
+        fun nameKey(): String = if (isPMember) "pv_show_m_title" else if (isMember) "v_show_m_title" else "nv_show_m_title"
+        fun nameDefault(): String? = null
+        fun expireKey(): String? = if (isMember && !isPMember) null else "show_m_content"
+        fun expireDefault(): String? = validTime
+        fun balanceKey(): String = if (isMember) "v_show_m_btn_text" else "nv_show_m_btn_text"
+        fun balanceDefault(): String? = null
+
         /** Logs the user out locally. */
         fun clear() {
             token = null
             userId = null
             userName = null
             userAvatar = null
+            isMember = false
+            isPMember = false
+            validTime = null
         }
     }
 }

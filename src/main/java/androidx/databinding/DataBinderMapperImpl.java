@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ralbenex.accountservices.logic.DataBinderMapperImpl());
+        addMapper(new com.ralbenex.accountservices.ui.DataBinderMapperImpl());
     }
 }

@@ -15,12 +15,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.R
-import span.ColorClickableSpan
+import dialog.AgreementListener
+import util.ColorClickableSpan
 
 class AgreementDialog : DialogFragment() {
     /**
      * A plain field, so it is not saved in instance state. A recreated dialog has no listener, and
-     * clicks then only run f0.
+     * clicks then only dismiss it.
      */
     private var listener: AgreementListener? = null
     private fun onUserAgreementClick(v: View) {
@@ -37,14 +38,14 @@ class AgreementDialog : DialogFragment() {
     }
 
     private fun onAgreeClick(v: View) {
-        // The listener is notified before f0 runs.
+        // The listener is notified before the dialog is dismissed.
         listener?.onAgree()
-        f0()
+        dismiss()
     }
 
     private fun onDisagreeClick(v: View) {
-        listener?.onDisagree()
-        f0()
+        listener?.onCancel()
+        dismiss()
     }
 
     fun setAgreementListener(agreementListener: AgreementListener) {
@@ -61,16 +62,16 @@ class AgreementDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener { onAgreeClick(it) }
-        view.findViewById<View>(R.id.bgas_tv_confirm).setOnClickListener { onDisagreeClick(it) }
+        view.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener { onDisagreeClick(it) }
+        view.findViewById<View>(R.id.bgas_tv_confirm)!!.setOnClickListener { onAgreeClick(it) }
         setupAgreementTip()
-        i0()?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
+        dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     private fun setupAgreementTip() {
         // Returns silently when the fragment has no view.
         val rootView = view ?: return
-        val tvAgreement: TextView = rootView.findViewById(R.id.bgas_tv_agreement_tip_content)
+        val tvAgreement: TextView = rootView.findViewById(R.id.bgas_tv_agreement_tip_content)!!
         val agreementTip: String = requireContext().getString(R.string.bgas_agreement_dialog_tip_content)
         val userAgree: String = requireContext().getString(R.string.bgas_useragree)
         val privacy: String = requireContext().getString(R.string.bgas_privacypolicy)

@@ -17,12 +17,12 @@ class UnregisterDialog : DialogFragment() {
     private var content: String = ""
     private fun onCancelClick(v: View) {
         (activity as? UnregisterListener)?.onCancel()
-        f0()
+        dismiss()
     }
 
     private fun onConfirmClick(v: View) {
         (activity as? UnregisterListener)?.onConfirm()
-        f0()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -35,14 +35,14 @@ class UnregisterDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener { onCancelClick(it) }
-        view.findViewById<View>(R.id.bgas_tv_confirm).setOnClickListener { onConfirmClick(it) }
+        view.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener { onCancelClick(it) }
+        view.findViewById<View>(R.id.bgas_tv_confirm)!!.setOnClickListener { onConfirmClick(it) }
         // Read only here, so setContent must be called before the view is created. Later calls do
         // not change the shown text.
         if (content.isNotEmpty()) {
-            view.findViewById<TextView>(R.id.bgas_tv_unregister_content).text = content
+            view.findViewById<TextView>(R.id.bgas_tv_unregister_content)!!.text = content
         }
-        i0()?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
+        dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     /**

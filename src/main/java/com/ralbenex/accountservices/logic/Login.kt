@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralbenex.accountservices.AccountConfig
@@ -60,7 +61,7 @@ class Login {
         // The fixed key means a second registration with the same key replaces the earlier
         // launcher in this registry.
         activityResult =
-            activityResultRegistry.register("activity_rq#login", c.d_2(),
+            activityResultRegistry.register("activity_rq#login", ActivityResultContracts.StartActivityForResult(),
                 { result: ActivityResult ->
                     // 处理登录结果
                     activityResultCallback.onActivityResult(result)
@@ -82,7 +83,7 @@ class Login {
      */
     fun getLoginIntent(context: Context): Intent {
         val loginActivity =
-            AccountConfig.getInstance().getLoginConfig().getLoginActivity()
+            AccountConfig.getInstance().loginConfig.loginActivity
 
         // Throws when AccountConfig has no login activity configured.
         if (loginActivity == null)
@@ -99,7 +100,7 @@ class Login {
     val isLoggedIn: Boolean
         get() {
             // Only checks that a token exists. Its validity is not verified here.
-            return AppSettings.getAccessToken() != null
+            return AppSettings.token != null
         }
 
 }

@@ -172,9 +172,10 @@ class AccountManager2 {
 
 
     suspend fun refreshSession() {
-        // Nothing is requested without a token, and the response is discarded.
+        // Nothing is requested without a token; the user centre shows the membership it reports.
         if (AppSettings.token != null) {
             AccountApi.fetchBaseInfo()
+            AccountApi.fetchMemberInfo().getOrNull()?.data?.let { AppSettings.saveMember(it) }
         }
     }
 

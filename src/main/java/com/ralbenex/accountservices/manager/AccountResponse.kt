@@ -1,4 +1,4 @@
 package com.ralbenex.accountservices.manager
 
-/** Result type of AccountManager.accountModel(). */
-class AccountResponse
+/** Result type of AccountManager.accountModel(): the platform quick login's answer. */
+class AccountResponse(val code: String, val ifSuccess: Boolean)

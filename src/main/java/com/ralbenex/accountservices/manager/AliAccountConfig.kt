@@ -37,6 +37,7 @@ class AliAccountConfig {
 
     // 登录按钮文字
     var logBtnText = "本机号码一键登录"
+        private set
 
     // 登录按钮文字颜色
     var logBtnTextColor = Color.WHITE

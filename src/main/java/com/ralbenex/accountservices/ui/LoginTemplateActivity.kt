@@ -23,7 +23,7 @@ class LoginTemplateActivity : BaseActivity() {
      * configure the same fragment that showLoginFragment attaches.
      */
     private val loginFragment = LoginFragment()
-    override fun getLayoutId(): Int = R.layout.bgas_activity_login
+    override fun getLayoutId2(): Int = R.layout.bgas_activity_login
     override fun initView() {
         if (AccountConfig.instance.isPlatformSpecific) {
             replaceFragment(R.id.bgas_fl_container, FastLoginFragment(), false)
@@ -58,7 +58,7 @@ class LoginTemplateActivity : BaseActivity() {
         if (AccountConfig.instance.isEnableAliOneKeyLogin) {
             // When the one-key login falls back, the login fragment navigates to phone binding
             OneKeyLoginSetup().setupOneKeyLogin(this, viewModel, R.mipmap.bgas_arrow_back) {
-                loginFragment.navigateTo(loginFragment.parentFragmentManager, R.id.bgas_fl_container, BindPhoneFragment())
+                loginFragment.addFragment(loginFragment.parentFragmentManager, R.id.bgas_fl_container, BindPhoneFragment())
             }.handleActivityResult { requestCode, resultCode, data ->
                 viewModel.onActivityResult(requestCode, resultCode, data)
             }

@@ -12,7 +12,7 @@ import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding
 import com.ralbenex.accountservices.ui.fragment.UpdatePhoneFragment
 import com.ralbenex.commonbase.base.act.BaseBindingActivity
 import settings.AppSettings
-import toast.ToastHelper
+import app.util.ToastUtils
 import app.dialog.UnregisterDialog
 import app.dialog.UnregisterListener
 import app.login.AccountViewModel
@@ -35,12 +35,13 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
     override fun onFirstResume() {
         // A null account id becomes empty, so a missing id and a blank id both count as having no
         // account.
-        val accountId: String = AppSettings.Companion.getAccountId().orEmpty()
+        val accountId: String = AppSettings.userId.orEmpty()
         val hasAccount = accountId.isNotEmpty()
-        if (AccountConfig.getInstance().isAccountConnectToServer) {
+        if (AccountConfig.getInstance().isAccountConnectToServer()) {
             // Views and bindData change only when the fetch succeeds with non-null data; otherwise
             // spinners and labels keep their layout state.
-            viewModel.fetchBindInfo { success, data ->
+            viewModel.getBindInfo { success, result ->
+                val data = result as? BindData
                 if (success && data != null) {
                     this.bindData = data
                     with(binding) {
@@ -127,7 +128,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
             R.id.bgas_ll_unregister -> {
                 val unregisterDialog = UnregisterDialog()
                 // 服务器端账号需要特殊处理
-                if (AccountConfig.getInstance().isAccountConnectToServer) {
+                if (AccountConfig.getInstance().isAccountConnectToServer()) {
                     if (AccountConfig.getInstance().thirdPartAvailableSet.contains(0)) {
                         val moduleStr = getString(R.string.bgas_unregister_content_hw_server)
                         unregisterDialog.setContent(moduleStr)
@@ -159,7 +160,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
                 // Don't rebind
                 if (bindData != null && bindData!!.isBindHuawei) return
                 showLoading()
-                viewModel.loginByAuth { success, msg ->
+                viewModel.loginByWechat { success, msg ->
                     dismissLoading()
                     // The label shows only this attempt's result; bindData isn't updated, so a
                     // second tap after success isn't blocked until the next fetch.
@@ -167,7 +168,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
                 }
                 // The toast is issued right after the request starts, not when the callback
                 // reports the result.
-                ToastHelper.show(this, "开始绑定华为", 0)
+                ToastUtils.postTextToast(this, "开始绑定华为", 0)
                 return
             }
 
@@ -176,10 +177,10 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
                 showLoading()
                 viewModel.loginByPhone { success, msg ->
                     dismissLoading()
-                    toast(msg)
+                    showToast(msg.orEmpty())
                     binding.bgasTvXmBindStatus.text = getBindLabel(success)
                 }
-                ToastHelper.show(this, "开始绑定小米", 0)
+                ToastUtils.postTextToast(this, "开始绑定小米", 0)
                 return
             }
 
@@ -190,19 +191,19 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
                     dismissLoading()
                     binding.bgasTvQqBindStatus.text = getBindLabel(success)
                 }
-                ToastHelper.show(this, "开始绑定QQ", 0)
+                ToastUtils.postTextToast(this, "开始绑定QQ", 0)
                 return
             }
 
             R.id.bgas_ll_bind_wx -> {
                 if (bindData != null && bindData!!.isBindWechat) return
                 showLoading()
-                viewModel.loginByWechat { success, msg ->
+                viewModel.loginByAuth { success, msg ->
                     dismissLoading()
-                    toast(msg)
+                    showToast(msg.orEmpty())
                     binding.bgasTvWxBindStatus.text = getBindLabel(success)
                 }
-                ToastHelper.show(this, "开始绑定微信", 0)
+                ToastUtils.postTextToast(this, "开始绑定微信", 0)
                 return
             }
 
@@ -232,7 +233,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
 
             R.id.bgas_tv_sign_out -> {
                 viewModel.loginWithOneKey { success, msg ->
-                    ToastHelper.show(this, msg, 0)
+                    ToastUtils.postTextToast(this, msg, 0)
                     if (success) {
                         finish()
                     }
@@ -242,11 +243,11 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
         }
     }
 
-    override fun unregisterAccount() {
+    override fun onConfirm() {
         showLoading()
         viewModel.unbindPhone { success, msg ->
             dismissLoading()
-            toast(msg)
+            showToast(msg.orEmpty())
             if (success) {
                 finish()
             }
@@ -260,7 +261,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
         viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onEmptyHook() {
+    override fun onCancel() {
         // do nothing
     }
 
@@ -273,11 +274,11 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
 
     private fun updateQqVisibility() {
         // The QQ row shows only when a QQ config object is present.
-        binding.bgasLlBindQq.visibility = if (AccountConfig.getInstance().getQQConfig() == null) View.GONE else View.VISIBLE
+        binding.bgasLlBindQq.visibility = if (AccountConfig.getInstance().qqConfig == null) View.GONE else View.VISIBLE
     }
 
     private fun updateWxVisibility() {
-        binding.bgasLlBindWx.visibility = if (AccountConfig.getInstance().getWXConfig() == null) View.GONE else View.VISIBLE
+        binding.bgasLlBindWx.visibility = if (AccountConfig.getInstance().wxConfig == null) View.GONE else View.VISIBLE
     }
 
     private fun bindClickListeners() {

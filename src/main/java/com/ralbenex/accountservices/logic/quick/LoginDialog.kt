@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.ralbenex.accountservices.logic.databinding.BgasDialogHwLoginBinding
 import com.ralbenex.commonbase.base.dialog.BaseVBDialog
-import ui.NetworkStateChecker
+import util.NetworkStateChecker
 
 class LoginDialog(context: Context) : BaseVBDialog<BgasDialogHwLoginBinding>(context) {
 

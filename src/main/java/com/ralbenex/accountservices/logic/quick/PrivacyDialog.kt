@@ -1,7 +1,7 @@
 package com.ralbenex.accountservices.logic.quick
 
-import ui.ColorClickableSpan
-import ui.NetworkStateChecker
+import util.ColorClickableSpan
+import util.NetworkStateChecker
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context

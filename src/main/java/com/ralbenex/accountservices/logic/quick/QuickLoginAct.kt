@@ -30,10 +30,10 @@ class QuickLoginAct : BaseActivity() {
             // The coroutine is tied to the dialog's lifecycle, not the activity's.
             dialog.lifecycleScope.launch {
                 showLoading(true)
-                val model = AccountManager.getInstance().getLoginResult()
+                val model = AccountManager.getInstance().accountModel()
                 if (model == null) return@launch else {
                     dismissLoading()
-                    Logger.log("test","login result: ${model.code}")
+                    Logger.debug("test","login result: ${model.code}")
                     // Any code other than 2201 ends the flow here. Result 888 is set only on
                     // success; otherwise no result is set.
                     if (model.code != "2201") {
@@ -61,7 +61,7 @@ class QuickLoginAct : BaseActivity() {
                                     0
                                 }
                             val agreementResult =
-                                AccountManager.getInstance().getAgreementResult(agreementMode)
+                                AccountManager.getInstance().loginByTag(agreementMode)
                             if (agreementResult.ifSuccess) {
                                 setResult(888)
                             }

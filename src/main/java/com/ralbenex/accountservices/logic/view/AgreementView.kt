@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.ralbenex.accountservices.logic.R
-import d.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Text view showing the login agreement sentence, with the user agreement and privacy policy as
@@ -162,8 +162,8 @@ class AgreementView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun loadDrawables() {
         listener?.let {
-            uncheckedDrawable = a_2.b(context, it.uncheckedIconRes)
-            checkedDrawable = a_2.b(context, it.checkedIconRes)
+            uncheckedDrawable = AppCompatResources.getDrawable(context, it.uncheckedIconRes)
+            checkedDrawable = AppCompatResources.getDrawable(context, it.checkedIconRes)
         }
     }
 }

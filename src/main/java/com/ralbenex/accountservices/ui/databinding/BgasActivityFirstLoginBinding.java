@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralbenex.accountservices.ui.R;
 
@@ -27,12 +27,12 @@ public abstract class BgasActivityFirstLoginBinding extends ViewDataBinding {
     public final LinearLayout listView;
 
     public static BgasActivityFirstLoginBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static BgasActivityFirstLoginBinding inflate(LayoutInflater inflater, ViewGroup container, boolean root) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, root, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class BgasActivityFirstLoginBinding extends ViewDataBinding {
     }
 
     public static BgasActivityFirstLoginBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralbenex.accountservices.ui.R;
 
@@ -17,12 +17,12 @@ public abstract class BgasActivityLoginBinding extends ViewDataBinding {
     public final FrameLayout bgasFlContainer;
 
     public static BgasActivityLoginBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static BgasActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup container, boolean root) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, root, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class BgasActivityLoginBinding extends ViewDataBinding {
     }
 
     public static BgasActivityLoginBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -53,7 +53,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
     @NonNull
     private final TextView mboundView9;
     /**
-     * Two-way write-back for view 1: copies the typed text into account.b(). If the account or
+     * Two-way write-back for view 1: copies the typed text into account.getPhoneNumber(). If the account or
      * that field is null, the edit is dropped without error and the view keeps text the model
      * never received.
      */
@@ -64,7 +64,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.b()
+            // account.getPhoneNumber()
             ObservableField<String> accountBPhoneNumberGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountBJavaLangObjectNull = false;
@@ -72,8 +72,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountBJavaLangObjectNull = (account) != (null);
             if (accountBJavaLangObjectNull) {
 
-                // account.b()
-                accountBPhoneNumberGetJavaLangObjectNullCheck = (account.b());
+                // account.getPhoneNumber()
+                accountBPhoneNumberGetJavaLangObjectNullCheck = (account.getPhoneNumber());
 
                 if (accountBPhoneNumberGetJavaLangObjectNullCheck != null) {
                     accountBPhoneNumberGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -82,7 +82,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     /**
-     * Write-back for view 10 into account.a(). Views 2 to 11 all write into this one field, and
+     * Write-back for view 10 into account.getPasswordInput(). Views 2 to 11 all write into this one field, and
      * executeBindings pushes it back to all ten. Typing in any one of them therefore shows up in
      * the other nine after the next rebind.
      */
@@ -93,7 +93,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -101,8 +101,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -120,7 +120,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -128,8 +128,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -147,7 +147,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -155,8 +155,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -171,7 +171,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -179,8 +179,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -195,7 +195,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -203,8 +203,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -219,7 +219,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -227,8 +227,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -243,7 +243,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -251,8 +251,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -267,7 +267,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -275,8 +275,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -291,7 +291,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -299,8 +299,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -315,7 +315,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             // localize variables for thread safety
             // account
             AccountModel account = mAccount;
-            // account.a()
+            // account.getPasswordInput()
             ObservableField<String> accountPasswordInputGetJavaLangObjectNullCheck = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
@@ -323,8 +323,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             accountPasswordInputJavaLangObjectNull = (account) != (null);
             if (accountPasswordInputJavaLangObjectNull) {
 
-                // account.a()
-                accountPasswordInputGetJavaLangObjectNullCheck = (account.a());
+                // account.getPasswordInput()
+                accountPasswordInputGetJavaLangObjectNullCheck = (account.getPasswordInput());
 
                 if (accountPasswordInputGetJavaLangObjectNullCheck != null) {
                     accountPasswordInputGetJavaLangObjectNullCheck.set(((String) (callbackArg_0)));
@@ -468,7 +468,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         boolean variableSet = true;
         // Only the account variable id is handled. Any other id returns false, and a value that is
         // not an AccountModel throws ClassCastException.
-        if (com.ralbenex.accountservices.ui.ViewTypes.TYPE_SECOND == variableId) {
+        if (com.ralbenex.accountservices.ui.BR.account == variableId) {
             setAccount((AccountModel) variable);
         }
         else {
@@ -485,14 +485,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.ralbenex.accountservices.ui.ViewTypes.TYPE_SECOND);
+        notifyPropertyChanged(com.ralbenex.accountservices.ui.BR.account);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 is account.a() and 1 is
-        // account.b(). Unknown slots return false and cause no rebind.
+        // localFieldId is the slot given to updateRegistration: 0 is account.getPasswordInput() and 1 is
+        // account.getPhoneNumber(). Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeAccountPasswordInput((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -504,7 +504,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
     private boolean onChangeAccountPasswordInput(androidx.databinding.ObservableField<java.lang.String> AccountPasswordInput, int fieldId) {
         // Only TYPE_FIRST marks the field dirty. Any other property id returns false and leaves
         // the binding untouched.
-        if (fieldId == com.ralbenex.accountservices.ui.ViewTypes.TYPE_FIRST) {
+        if (fieldId == com.ralbenex.accountservices.ui.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -514,7 +514,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
     }
     private boolean onChangeAccountPhoneNumber(androidx.databinding.ObservableField<java.lang.String> AccountPhoneNumber, int fieldId) {
         // Same rule as the password field, but sets the phone bit 0x2.
-        if (fieldId == com.ralbenex.accountservices.ui.ViewTypes.TYPE_FIRST) {
+        if (fieldId == com.ralbenex.accountservices.ui.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -532,9 +532,9 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // account.a().get()
+        // account.getPasswordInput().get()
         java.lang.String passwordInput = null;
-        // account.b().get()
+        // account.getPhoneNumber().get()
         java.lang.String phoneNumber = null;
         // account
         AccountModel account = mAccount;
@@ -545,11 +545,11 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
 
                 // account != null
                 boolean accountPasswordInputJavaLangObjectNull = false;
-                // account != null ? account.a() : null
+                // account != null ? account.getPasswordInput() : null
                 androidx.databinding.ObservableField<java.lang.String> accountPasswordInput = null;
                 // account != null
                 boolean accountPhoneNumberJavaLangObjectNull = false;
-                // account != null ? account.b() : null
+                // account != null ? account.getPhoneNumber() : null
                 androidx.databinding.ObservableField<java.lang.String> accountPhoneNumberJavaLangObjectNullVariablePhoneNumber = null;
             // 0xd = password changed (0x1) | account replaced (0x4) | full rebind (0x8). A
             // phone-only change, with dirty 0x2, skips this block because 0x2 & 0xd = 0.
@@ -564,8 +564,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
 
 
 
-                                    // account.a()
-                                    accountPasswordInput = (account.a());
+                                    // account.getPasswordInput()
+                                    accountPasswordInput = (account.getPasswordInput());
                     }
                 }
 
@@ -579,7 +579,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
                     // given null text below.
                     if (accountPasswordInputJavaLangObjectNull) {
                         if (accountPasswordInput != null) {
-                            // read account.a().get()
+                            // read account.getPasswordInput().get()
                             passwordInput = accountPasswordInput.get();
                         }
                     }
@@ -597,8 +597,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
 
 
 
-                                    // account.b()
-                                    accountPhoneNumberJavaLangObjectNullVariablePhoneNumber = (account.b());
+                                    // account.getPhoneNumber()
+                                    accountPhoneNumberJavaLangObjectNullVariablePhoneNumber = (account.getPhoneNumber());
                     }
                 }
 
@@ -608,7 +608,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
 
                     if (accountPhoneNumberJavaLangObjectNull) {
                         if (accountPhoneNumberJavaLangObjectNullVariablePhoneNumber != null) {
-                            // read account.b().get()
+                            // read account.getPhoneNumber().get()
                             phoneNumber = accountPhoneNumberJavaLangObjectNullVariablePhoneNumber.get();
                         }
                     }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralbenex.accountservices.logic.view.AgreementView;
 import com.ralbenex.accountservices.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bgas_fragment_fast layout. It includes a custom AgreementView, and all

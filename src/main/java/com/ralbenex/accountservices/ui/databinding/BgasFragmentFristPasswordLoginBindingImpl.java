@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.AccountModel;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import account.AccountModel;
+import model.AccountModel;
 
 import com.ralbenex.accountservices.ui.R;
 

@@ -10,10 +10,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import account.AccountModel;
+import model.AccountModel;
 
 import com.ralbenex.accountservices.ui.R;
-import com.ralbenex.accountservices.ui.ViewTypes;
+import com.ralbenex.accountservices.ui.BR;
 
 /**
  * Shows account.verificationMessage in bgasTvGetCode. Binds phoneNumber and verificationInput two
@@ -176,7 +176,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only TYPE_SECOND is accepted. Any other id returns false and changes nothing.
-        if (ViewTypes.TYPE_SECOND == variableId) {
+        if (BR.account == variableId) {
             setAccount((AccountModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
             // ObservableFields are read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ViewTypes.TYPE_SECOND);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
     private boolean onChangeAccountVerificationMessage(androidx.databinding.ObservableField<java.lang.String> AccountVerificationMessage, int fieldId) {
         // Only notifications with id TYPE_FIRST mark the field dirty. Others are reported as
         // unhandled.
-        if (fieldId == ViewTypes.TYPE_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +222,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         return false;
     }
     private boolean onChangeAccountPhoneNumber(androidx.databinding.ObservableField<java.lang.String> AccountPhoneNumber, int fieldId) {
-        if (fieldId == ViewTypes.TYPE_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +231,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         return false;
     }
     private boolean onChangeAccountVerificationInput(androidx.databinding.ObservableField<java.lang.String> AccountVerificationInput, int fieldId) {
-        if (fieldId == ViewTypes.TYPE_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -48,9 +48,9 @@ class BindPhoneFragment : BindingFragment<BgasFragmentBindPhoneBinding>(), Login
     /**
      * The phone and code fields may be null, and both getters return "" in that case.
      */
-    override fun getButtonText(): String = account.phone.get() ?: ""
+    override fun getButtonText(): String = account.phoneNumber.get() ?: ""
 
-    override fun getHintText(): String = account.code.get() ?: ""
+    override fun getHintText(): String = account.verificationInput.get() ?: ""
 
     override fun getMessageView(): TextView = binding2.bgasTvGetCode
 
@@ -60,7 +60,7 @@ class BindPhoneFragment : BindingFragment<BgasFragmentBindPhoneBinding>(), Login
         binding2 = binding ?: throw NullPointerException("binding is null")
         binding2.account = account
 
-        (activity as? BaseActivity<*>)?.apply {
+        (activity as? BaseActivity)?.apply {
             BindPhoneViewController(this, viewModel).bindClickListeners(this@BindPhoneFragment, isBindAndLogin)
         }
 
@@ -84,13 +84,13 @@ class BindPhoneFragment : BindingFragment<BgasFragmentBindPhoneBinding>(), Login
     override fun onResume() {
         super.onResume()
         // Restores the number saved in onStop, so typed input survives leaving and returning.
-        account.phone.set(viewModel.mobileCode)
+        account.phoneNumber.set(viewModel.mobileCode)
     }
 
     override fun onStop() {
         super.onStop()
         // A null phone is stored as "".
-        viewModel.mobileCode = account.phone.get() ?: ""
+        viewModel.mobileCode = account.phoneNumber.get() ?: ""
     }
 
     private fun onRootClick(view: View) {

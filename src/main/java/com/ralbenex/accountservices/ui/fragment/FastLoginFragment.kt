@@ -31,21 +31,21 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
     /**
      * requireView throws if this is called while no view exists.
      */
-    override fun getBackupButton(): View = requireView().findViewById(R.id.bgas_tv_other_login)
+    override fun getBackupButton(): View = requireView().findViewById<View>(R.id.bgas_tv_other_login)!!
 
     /**
      * Built without newInstance, so BindPhoneFragment uses isBindAndLogin = true.
      */
-    override fun onNeedBindPhone() = navigateTo(parentFragmentManager, R.id.bgas_fl_container, BindPhoneFragment())
+    override fun onNeedBindPhone() = addFragment(parentFragmentManager, R.id.bgas_fl_container, BindPhoneFragment())
 
-    override fun getFastLoginButton(): View = requireView().findViewById(R.id.bags_ll_one_key_login)
+    override fun getFastLoginButton(): View = requireView().findViewById<View>(R.id.bags_ll_one_key_login)!!
 
     override fun inflateRootView(inflater: LayoutInflater, container: ViewGroup?) {
 
     }
 
     override fun loadData() {
-        (activity as? BaseActivity<*>)?.apply {
+        (activity as? BaseActivity)?.apply {
             FastLoginPresenter(this, viewModel).bindFastLoginView(this@FastLoginFragment)
         }
         view?.run {
@@ -54,15 +54,15 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
             // Scene is 0 when id 0 is in the set, otherwise 1, even when neither id is present.
             viewModel.scene = if (enableHuawei) 0 else 1
             if (enableHuawei) {
-                findViewById<ImageView>(R.id.bgas_iv_platform_logo).setImageResource(R.mipmap.bgas_hw_logo)
-                findViewById<TextView>(R.id.bgas_tv_fast_login).apply {
+                findViewById<ImageView>(R.id.bgas_iv_platform_logo)!!.setImageResource(R.mipmap.bgas_hw_logo)
+                findViewById<TextView>(R.id.bgas_tv_fast_login)!!.apply {
                     // The prefix is prepended to the label text from the layout.
                     text = "华为$text"
                 }
             }
             if (enableXiaomi) {
-                findViewById<ImageView>(R.id.bgas_iv_platform_logo).setImageResource(R.mipmap.bgas_ic_template_1_xm)
-                findViewById<TextView>(R.id.bgas_tv_fast_login).apply {
+                findViewById<ImageView>(R.id.bgas_iv_platform_logo)!!.setImageResource(R.mipmap.bgas_ic_template_1_xm)
+                findViewById<TextView>(R.id.bgas_tv_fast_login)!!.apply {
                     text = "小米$text"
                 }
             }
@@ -72,9 +72,9 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
                 AppUtils.getAppIcon()?.let { setImageDrawable(it) }
             }
             findViewById<View>(R.id.bgas_iv_off)?.setOnClickListener(::onBackClick)
-            // The checkbox mirrors isAgreed, which is shared with the activity.
-            viewModel.isAgreed.observe(this@FastLoginFragment) { agreed ->
-                findViewById<AgreementView>(R.id.bgas_tv_agreement).setAgreed(agreed)
+            // The checkbox mirrors loading, the agreement flag shared with the activity.
+            viewModel.loading.observe(this@FastLoginFragment) { agreed ->
+                findViewById<AgreementView>(R.id.bgas_tv_agreement)!!.setAgreed(agreed)
             }
         }
         setupAgreement()
@@ -82,7 +82,7 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
 
     private fun setupAgreement() {
         view?.run {
-            val agreementView = findViewById<AgreementView>(R.id.bgas_tv_agreement)
+            val agreementView = findViewById<AgreementView>(R.id.bgas_tv_agreement)!!
             agreementView.setAgreementViewListener(object: AgreementListener{
                 override fun onUserAgreementClick() {
                     val url = AccountConfig.instance.userAgreementUrl
@@ -95,18 +95,18 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
 
-                override fun getUncheckedIcon(): Int {
+                override fun getUncheckedIconRes(): Int {
                     return R.mipmap.bgas_btn_selection_off
                 }
 
-                override fun getCheckedIcon(): Int {
+                override fun getCheckedIconRes(): Int {
                     return R.mipmap.bgas_btn_selection_on
                 }
 
-                override fun onAgreedChanged(agreed: Boolean) {
+                override fun onCheckChanged(agreed: Boolean) {
                     // Writing here triggers the observer above, which pushes the value back into
                     // the view.
-                    viewModel.isAgreed.value = agreed
+                    viewModel.loading.value = agreed
                 }
             })
         }

@@ -10,7 +10,7 @@ import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFirstForgetPdBinding
 import com.ralbenex.commonbase.base.act.BaseActivity
-import validation.PhoneNumberValidator
+import util.PhoneNumberValidator
 import model.AccountModel
 import ui.base.BindingFragment
 
@@ -20,7 +20,7 @@ import ui.base.BindingFragment
  */
 class ForgetPDFragment : BindingFragment<BgasFragmentFirstForgetPdBinding>(), View.OnClickListener,
     PhoneLoginView {
-    private lateinit var binding: BgasFragmentFirstForgetPdBinding
+    private lateinit var fragmentBinding: BgasFragmentFirstForgetPdBinding
 
     private val viewModel: AccountViewModel by activityViewModels()
 
@@ -31,8 +31,8 @@ class ForgetPDFragment : BindingFragment<BgasFragmentFirstForgetPdBinding>(), Vi
     override fun loadData() {
         // The account must be attached before any listener or controller can read its fields, so a
         // missing binding fails here at once.
-        binding = dataBinding ?: throw NullPointerException("binding is null")
-        binding.account = account
+        fragmentBinding = binding ?: throw NullPointerException("binding is null")
+        fragmentBinding.account = account
         bindListeners()
         (activity as? BaseActivity)?.let {
             // The controller is wired only when the host is a BaseActivity; under any other host
@@ -42,27 +42,27 @@ class ForgetPDFragment : BindingFragment<BgasFragmentFirstForgetPdBinding>(), Vi
     }
 
     private fun bindListeners() {
-        binding.bgasTvPdNext.setOnClickListener(this)
+        fragmentBinding.bgasTvPdNext.setOnClickListener(this)
     }
 
-    override fun getContentView(): View = binding.bgasTvPdConfirm
+    override fun getContentView(): View = fragmentBinding.bgasTvPdConfirm
 
-    override fun getPhoneTextView(): TextView = binding.bgasTvGetCode
+    override fun getPhoneTextView(): TextView = fragmentBinding.bgasTvGetCode
 
-    override fun getHintText(): String = account.hintText.get() ?: ""
+    override fun getHintText(): String = account.verificationInput.get() ?: ""
 
-    override fun getPhoneHint(): String = account.phoneHint.get() ?: ""
+    override fun getPhoneHint(): String = account.passwordInput.get() ?: ""
 
-    override fun getButtonText(): String = account.phone.get() ?: ""
+    override fun getButtonText(): String = account.phoneNumber.get() ?: ""
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.bgas_tv_pd_next -> {
                 // Only a number accepted by PhoneNumberValidator advances to step 2. Otherwise the
                 // user stays on step 1 and sees a toast.
-                if (PhoneNumberValidator.isValid(account.phone.get()!!)) {
-                    binding.bgasClStep1.visibility = View.GONE
-                    binding.bgasClStep2.visibility = View.VISIBLE
+                if (PhoneNumberValidator.isValid(account.phoneNumber.get() ?: "")) {
+                    fragmentBinding.bgasClStep1.visibility = View.GONE
+                    fragmentBinding.bgasClStep2.visibility = View.VISIBLE
                 } else {
                     showToastRes(R.string.bgas_require_correct_phone_number)
                 }
@@ -74,18 +74,18 @@ class ForgetPDFragment : BindingFragment<BgasFragmentFirstForgetPdBinding>(), Vi
         super.onResume()
         // The host must be a LoginTemplateActivity, or this cast throws.
         val loginActivity = activity as LoginTemplateActivity
-        loginActivity.closeFlag = false
+        loginActivity.setCloseFlag(false)
         loginActivity.refreshLogin()
         // Restores the number saved in onStop, so the field keeps its value after the user leaves
         // and returns.
-        account.phone.set(viewModel.mobileCode)
+        account.phoneNumber.set(viewModel.mobileCode)
     }
 
     override fun onStop() {
         super.onStop()
         // Keep the entered phone number in the shared view model
-        viewModel.mobileCode = account.phone.get() ?: ""
+        viewModel.mobileCode = account.phoneNumber.get() ?: ""
     }
 
-    override fun useDataBinding(): Boolean = true
+    override fun usesBinding(): Boolean = true
 }

@@ -21,14 +21,14 @@ import ui.base.BindingFragment
  * LoginContainerView callbacks.
  */
 class LoginFragment : BindingFragment<BgasFragmentFirstLoginBinding>(), LoginContainerView {
-    private lateinit var binding: BgasFragmentFirstLoginBinding
+    private lateinit var fragmentBinding: BgasFragmentFirstLoginBinding
     private val viewModel: AccountViewModel by activityViewModels()
     private var closeIconRes = R.mipmap.bgas_template_1_close
 
     override fun getLayoutId() = R.layout.bgas_fragment_first_login
 
     override fun loadData() {
-        binding = dataBinding!!
+        fragmentBinding = binding!!
         setupAgreementView()
         (activity as? BaseActivity)?.let {
             ThirdLoginController(it, viewModel).bindView(this)
@@ -37,30 +37,30 @@ class LoginFragment : BindingFragment<BgasFragmentFirstLoginBinding>(), LoginCon
         // onCloseClick later looks for this VerificationFragment in the parent manager to decide
         // whether to restore the third-party login row.
         addFragment(parentFragmentManager, R.id.bgas_fl_top_part_container, VerificationFragment(), false)
-        binding.bgasIvOff.setOnClickListener(::onCloseClick)
+        fragmentBinding.bgasIvOff.setOnClickListener(::onCloseClick)
         // viewModel.loading carries the agreement checkbox state here. The listener writes it, and
         // this observer pushes it back into the view.
         viewModel.loading.observe(this) {
-            binding.bgasTvAgreement.setAgreed(it!!)
+            fragmentBinding.bgasTvAgreement.setAgreed(it!!)
         }
     }
 
     private fun setupAgreementView() {
         // If the view does not exist yet, no agreement listener is set.
         view?.let {
-            it.findViewById<AgreementView>(R.id.bgas_tv_agreement).setAgreementViewListener(object : AgreementListener {
-                override fun getOnIconRes(): Int = R.mipmap.bgas_btn_selection_on
-                override fun getOffIconRes(): Int = R.mipmap.bgas_btn_selection_off
-                override fun onCheckedChange(isChecked: Boolean) {
+            it.findViewById<AgreementView>(R.id.bgas_tv_agreement)!!.setAgreementViewListener(object : AgreementListener {
+                override fun getCheckedIconRes(): Int = R.mipmap.bgas_btn_selection_on
+                override fun getUncheckedIconRes(): Int = R.mipmap.bgas_btn_selection_off
+                override fun onCheckChanged(isChecked: Boolean) {
                     viewModel.loading.value = isChecked
                 }
-                override fun onPrivacyClick() {
-                    val privacyUrl = AccountConfig.getInstance().getPrivacyUrl()
+                override fun onPrivacyPolicyClick() {
+                    val privacyUrl = AccountConfig.getInstance().privacyUrl
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl))
                     startActivity(intent)
                 }
                 override fun onUserAgreementClick() {
-                    val agreementUrl = AccountConfig.getInstance().getUserAgreementUrl()
+                    val agreementUrl = AccountConfig.getInstance().userAgreementUrl
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(agreementUrl))
                     startActivity(intent)
                 }
@@ -90,11 +90,11 @@ class LoginFragment : BindingFragment<BgasFragmentFirstLoginBinding>(), LoginCon
         }
     }
 
-    override fun getContainer(): ViewGroup = binding.bgasListView
+    override fun getContainer(): ViewGroup = fragmentBinding.bgasListView
 
     override fun showLoading() {
-        binding.bgasListView.visibility = View.VISIBLE
-        binding.bgasTvOtherLogin.visibility = View.VISIBLE
+        fragmentBinding.bgasListView.visibility = View.VISIBLE
+        fragmentBinding.bgasTvOtherLogin.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
@@ -111,11 +111,11 @@ class LoginFragment : BindingFragment<BgasFragmentFirstLoginBinding>(), LoginCon
     override fun getTitleResId(): Int = R.mipmap.bgas_ic_template_1_hw
 
     override fun refresh() {
-        binding.bgasListView.visibility = View.GONE
-        binding.bgasTvOtherLogin.visibility = View.GONE
+        fragmentBinding.bgasListView.visibility = View.GONE
+        fragmentBinding.bgasTvOtherLogin.visibility = View.GONE
     }
 
-    override fun useDataBinding(): Boolean = true
+    override fun usesBinding(): Boolean = true
 
     /**
      * Must run after loadData, because it touches the binding. It also decides how onCloseClick
@@ -123,20 +123,20 @@ class LoginFragment : BindingFragment<BgasFragmentFirstLoginBinding>(), LoginCon
      */
     fun setCloseIcon(isCloseIcon: Boolean) {
         closeIconRes = if (isCloseIcon) R.mipmap.bgas_template_1_close else R.mipmap.bgas_arrow_back
-        binding.bgasIvOff.setImageResource(closeIconRes)
+        fragmentBinding.bgasIvOff.setImageResource(closeIconRes)
     }
 
     fun hideThirdPartyLogin() {
-        binding.bgasTvOtherLogin.visibility = View.GONE
-        binding.bgasListView.visibility = View.GONE
+        fragmentBinding.bgasTvOtherLogin.visibility = View.GONE
+        fragmentBinding.bgasListView.visibility = View.GONE
     }
 
     fun showThirdPartyLogin() {
         // The row is shown only if the controller put at least one login entry into the list. An
         // empty list stays hidden.
-        if (binding.bgasListView.childCount > 0) {
-            binding.bgasTvOtherLogin.visibility = View.VISIBLE
-            binding.bgasListView.visibility = View.VISIBLE
+        if (fragmentBinding.bgasListView.childCount > 0) {
+            fragmentBinding.bgasTvOtherLogin.visibility = View.VISIBLE
+            fragmentBinding.bgasListView.visibility = View.VISIBLE
         }
     }
 }

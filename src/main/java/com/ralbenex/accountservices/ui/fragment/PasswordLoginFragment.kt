@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import ui.base.BindingFragment
 import com.ralbenex.accountservices.logic.viewCtl.login.LoginController
-import com.ralbenex.accountservices.logic.viewCtl.login.PasswordLoginView
+import com.ralbenex.accountservices.logic.viewCtl.login.AgreementView2
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLoginBinding
@@ -14,7 +14,7 @@ import app.login.AccountViewModel
 import model.AccountModel
 
 class PasswordLoginFragment : BindingFragment<BgasFragmentFristPasswordLoginBinding>(),
-    PasswordLoginView, View.OnClickListener {
+    AgreementView2, View.OnClickListener {
 
     /**
      * Shared with the host activity's other fragments, so the phone number and loading flag carry
@@ -41,10 +41,10 @@ class PasswordLoginFragment : BindingFragment<BgasFragmentFristPasswordLoginBind
     }
 
     override fun getButtonText(): String {
-        return account.phone.get() ?: ""
+        return account.phoneNumber.get() ?: ""
     }
 
-    override fun getAgreementName(): String = account.password.get() ?: ""
+    override fun getAgreementName(): String = account.passwordInput.get() ?: ""
 
     /**
      * Mirrors the shared loading flag; no value yet counts as false.
@@ -86,13 +86,13 @@ class PasswordLoginFragment : BindingFragment<BgasFragmentFristPasswordLoginBind
         when (v.id) {
             // Both targets open in the activity's top-part container through the parent manager.
             R.id.bgas_tv_forget_pd ->  {
-                navigateTo(
+                addFragment(
                     parentFragmentManager,
                     R.id.bgas_fl_top_part_container,
                     ForgetPDFragment())
             }
             R.id.bgas_tv_login_verification_code -> {
-                navigateTo(
+                addFragment(
                     parentFragmentManager,
                     R.id.bgas_fl_top_part_container,
                     VerificationFragment())
@@ -111,13 +111,13 @@ class PasswordLoginFragment : BindingFragment<BgasFragmentFristPasswordLoginBind
         (activity as LoginTemplateActivity).setCloseFlag(false)
         (activity as LoginTemplateActivity).resetLogin()
         // Refills the phone from the shared model each time, replacing any typed value.
-        account.phone.set(viewModel.getLogin())
+        account.phoneNumber.set(viewModel.mobileCode)
     }
 
     override fun onStop() {
         super.onStop()
         // Saves the phone (empty string if null) so the next screen can read it from the shared
         // model.
-        viewModel.mobileCode = (account.phone.get()?:"")
+        viewModel.mobileCode = (account.phoneNumber.get()?:"")
     }
 }

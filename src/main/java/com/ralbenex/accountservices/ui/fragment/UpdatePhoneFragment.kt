@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import ui.base.BindingFragment
-import com.ralbenex.accountservices.logic.viewCtl.login.UpdatePhoneController
-import com.ralbenex.accountservices.logic.viewCtl.login.UpdatePhoneControllerView
+import com.ralbenex.accountservices.logic.viewCtl.login.UpdatePhoneViewController
+import com.ralbenex.accountservices.logic.viewCtl.login.LoginPageView
 import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBinding
 import com.ralbenex.commonbase.base.act.BaseActivity
@@ -13,7 +13,7 @@ import app.login.AccountViewModel
 import model.AccountModel
 
 class UpdatePhoneFragment : BindingFragment<BgasFragmentUpdatePhoneBinding>(),
-    UpdatePhoneControllerView {
+    LoginPageView {
 
     private val viewModel: AccountViewModel by activityViewModels()
 
@@ -27,11 +27,11 @@ class UpdatePhoneFragment : BindingFragment<BgasFragmentUpdatePhoneBinding>(),
 
     val account: AccountModel = AccountModel()
     override fun getHintText(): String {
-        return account.code.get() ?: ""
+        return account.verificationInput.get() ?: ""
     }
 
     override fun getButtonText(): String {
-        return account.phone.get()?: ""
+        return account.phoneNumber.get()?: ""
     }
 
     override fun getTitleView(): TextView  = fragmentBinding.bgasTvGetCode
@@ -48,7 +48,7 @@ class UpdatePhoneFragment : BindingFragment<BgasFragmentUpdatePhoneBinding>(),
         fragmentBinding.account = account
         (activity as? BaseActivity)?.let {
             // Click handling is wired only when the host is a BaseActivity.
-            UpdatePhoneController(it, viewModel).bindClickListeners(this)
+            UpdatePhoneViewController(it, viewModel).bindClickListeners(this)
         }
         fragmentBinding.bgasIvOff.setOnClickListener {
             onBackClicked(it)
@@ -60,12 +60,12 @@ class UpdatePhoneFragment : BindingFragment<BgasFragmentUpdatePhoneBinding>(),
     override fun onResume() {
         super.onResume()
         // Refills the phone from the shared model on every resume.
-        account.phone.set(viewModel.getLogin())
+        account.phoneNumber.set(viewModel.mobileCode)
     }
 
     override fun onStop() {
         super.onStop()
         // Saves the phone (empty string if null) for the next screen using the shared model.
-        viewModel.mobileCode = (account.phone.get()?:"")
+        viewModel.mobileCode = (account.phoneNumber.get()?:"")
     }
 }

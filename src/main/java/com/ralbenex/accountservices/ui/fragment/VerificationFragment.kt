@@ -21,42 +21,42 @@ class VerificationFragment : BindingFragment<BgasFragmentFristVerificationBindin
     CheckableLoginView {
 
 
-    lateinit var binding: BgasFragmentFristVerificationBinding
+    lateinit var fragmentBinding: BgasFragmentFristVerificationBinding
 
     override fun isEnabled(): Boolean = false
 
     override fun getButtonLabel(): String {
-        return account.label().get() ?: ""
+        return account.passwordInput.get() ?: ""
     }
 
     override fun getButtonText(): String {
-        return account.mobileCode().get() ?: ""
+        return account.phoneNumber.get() ?: ""
     }
 
     override fun getHintText(): String {
-        return account.hint().get() ?: ""
+        return account.verificationInput.get() ?: ""
     }
 
     override fun getAgreementName(): String {
-        return account.label().get() ?: ""
+        return account.passwordInput.get() ?: ""
     }
 
     override fun getLabelView(): TextView {
-        return binding.bgasTvGetCodeRegister
+        return fragmentBinding.bgasTvGetCodeRegister
     }
 
 
     override fun getAgreementContainer(): View {
-        return binding.bgasBtnLogin
+        return fragmentBinding.bgasBtnLogin
     }
 
-    override fun getRegisterButton(): View {
-        return binding.bgasBtnRegister
+    override fun getCheckableView(): View {
+        return fragmentBinding.bgasBtnRegister
     }
 
 
     override fun getAgreementTextView(): TextView {
-        return binding.bgasTvGetCode
+        return fragmentBinding.bgasTvGetCode
     }
 
 
@@ -74,12 +74,12 @@ class VerificationFragment : BindingFragment<BgasFragmentFristVerificationBindin
 
         // Fails fast when the binding is missing; the getters below read this lateinit field and
         // would throw if it were never assigned.
-        binding = getBinding<BgasFragmentFristVerificationBinding>()
+        fragmentBinding = binding
             ?: throw NullPointerException("binding is null")
 
-        binding.account = account
+        fragmentBinding.account = account
 
-        binding.registerMode = registerMode
+        fragmentBinding.registerMode = registerMode
 
         // Binding, account and listeners are set before the controllers are built, because the
         // controllers receive this fragment and its getters read binding and account.
@@ -97,18 +97,18 @@ class VerificationFragment : BindingFragment<BgasFragmentFristVerificationBindin
             RegisterController(
                 it,
                 viewModel
-            ).init(this)
+            ).bindView(this)
         }
 
 
     }
 
     private fun setClickListeners() {
-        binding.bgasTvRegister.setOnClickListener(this)
+        fragmentBinding.bgasTvRegister.setOnClickListener(this)
 
-        binding.bgasTvLoginPassword.setOnClickListener(this)
+        fragmentBinding.bgasTvLoginPassword.setOnClickListener(this)
 
-        binding.bgasTvLoginMode.setOnClickListener(this)
+        fragmentBinding.bgasTvLoginMode.setOnClickListener(this)
     }
 
 
@@ -118,30 +118,30 @@ class VerificationFragment : BindingFragment<BgasFragmentFristVerificationBindin
                 // The register and login branches flip the same two view pairs in opposite
                 // directions; keep them mirrored and in step with registerMode.
                 registerMode.set(true)
-                binding.bgasBtnRegister.visibility = View.VISIBLE
-                binding.bgasBtnLogin.visibility = View.GONE
+                fragmentBinding.bgasBtnRegister.visibility = View.VISIBLE
+                fragmentBinding.bgasBtnLogin.visibility = View.GONE
 
 
-                binding.bgasTvGetCodeRegister.visibility = View.VISIBLE
-                binding.bgasTvGetCode.visibility = View.GONE
+                fragmentBinding.bgasTvGetCodeRegister.visibility = View.VISIBLE
+                fragmentBinding.bgasTvGetCode.visibility = View.GONE
 
                 (activity as LoginTemplateActivity).refreshLogin()
             }
 
             R.id.bgas_tv_login_mode -> {
                 registerMode.set(false)
-                binding.bgasBtnRegister.visibility = View.GONE
-                binding.bgasBtnLogin.visibility = View.VISIBLE
+                fragmentBinding.bgasBtnRegister.visibility = View.GONE
+                fragmentBinding.bgasBtnLogin.visibility = View.VISIBLE
 
 
-                binding.bgasTvGetCodeRegister.visibility = View.GONE
-                binding.bgasTvGetCode.visibility = View.VISIBLE
+                fragmentBinding.bgasTvGetCodeRegister.visibility = View.GONE
+                fragmentBinding.bgasTvGetCode.visibility = View.VISIBLE
                 (activity as LoginTemplateActivity).resetLogin()
             }
 
             R.id.bgas_tv_login_password -> {
 
-                navigateTo(
+                addFragment(
                     parentFragmentManager,
                     R.id.bgas_fl_top_part_container,
                     PasswordLoginFragment()
@@ -163,26 +163,26 @@ class VerificationFragment : BindingFragment<BgasFragmentFristVerificationBindin
 
         // The mobile code is kept in the activity-scoped view model so it outlives this fragment:
         // saved in onStop, restored here.
-        account.mobileCode().set(viewModel.getMobileCode())
+        account.phoneNumber.set(viewModel.mobileCode)
     }
 
     override fun onStop() {
         super.onStop()
 
         // A null code is stored as an empty string.
-        viewModel.setMobileCode(account.mobileCode().get() ?: "")
+        viewModel.mobileCode = account.phoneNumber.get() ?: ""
     }
 
     override fun isChecked(): Boolean {
 
         // The checked state is the view model's loading flag; an unset value counts as unchecked.
-        return viewModel.getLoading().value ?: false
+        return viewModel.loading.value ?: false
     }
 
     override fun setChecked(checked: Boolean) {
 
         // LiveData.setValue, so this must be called on the main thread.
-        viewModel.getLoading().value = checked
+        viewModel.loading.value = checked
     }
 
 }

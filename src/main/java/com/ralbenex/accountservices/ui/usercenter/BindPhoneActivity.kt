@@ -18,7 +18,7 @@ class BindPhoneActivity : BaseActivity() {
 
     private val viewModel by viewModels<AccountViewModel>()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.bgas_activity_login
     }
 
@@ -35,7 +35,7 @@ class BindPhoneActivity : BaseActivity() {
         // Scene is 0 only when thirdPartAvailableSet contains 0. Any other set, including an empty
         // one, gives scene 1.
         viewModel.scene = if (scene) 0 else 1
-        showFragment((R.id.bgas_fl_container),
+        replaceFragment((R.id.bgas_fl_container),
             BindPhoneFragment.newInstance(isBind), false)
     }
 

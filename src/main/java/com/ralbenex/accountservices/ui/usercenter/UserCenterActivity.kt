@@ -33,37 +33,37 @@ class UserCenterActivity : BaseBindingActivity<BgasActivityUseRcenterBinding>() 
             }
 
             override fun getNameView(): TextView {
-                return getBinding().bgasTvMemTip
+                return binding.bgasTvMemTip
             }
 
             override fun getVipView(): TextView {
-                return getBinding().bgasTvUserName
+                return binding.bgasTvUserName
             }
 
             override fun getIdView(): TextView {
-                return getBinding().bgasTvUserTip
+                return binding.bgasTvUserTip
             }
 
             override fun getBalanceView(): TextView {
-                return getBinding().bgasBtnOpenMem
+                return binding.bgasBtnOpenMem
             }
 
             override fun getSettingsView(): View {
-                return getBinding().bgasVUserBg
+                return binding.bgasVUserBg
             }
 
             override fun getExpireView(): TextView {
-                return getBinding().bgasTvUserMemLevel
+                return binding.bgasTvUserMemLevel
             }
 
             override fun getLogoutView(): ConstraintLayout {
-                return getBinding().bgasClLogin
+                return binding.bgasClLogin
             }
         })
 
         // The settings icon is wired here, apart from getSettingsView, which hands the controller
         // bgasVUserBg instead.
-        getBinding().bgasIvSetting.setOnClickListener {
+        binding.bgasIvSetting.setOnClickListener {
             startActivity(SettingActivity::class.java)
         }
     }

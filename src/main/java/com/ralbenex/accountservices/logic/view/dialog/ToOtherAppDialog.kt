@@ -24,7 +24,7 @@ class ToOtherAppDialog(context: Context) : AppCompatDialog(context) {
         val newContentView = LayoutInflater.from(context).inflate(R.layout.bgas_dialog_to_other_app_tip, null, false)
         setContentView(newContentView)
         contentView = newContentView
-        newContentView.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener(onCancelClick)
+        newContentView.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener(onCancelClick)
         newContentView.apply {
             (findViewById<View>(R.id.bgas_tv_confirm))?.setOnClickListener(onConfirmClick)
         }

@@ -1,11 +1,10 @@
 package com.ralbenex.accountservices.logic.viewCtl.login;
 
-import dialog.AgreementDialogListener;
 
 /**
  * Starts the login once the user accepts the agreement dialog.
  */
-public final class AgreementListener implements AgreementDialogListener {
+public final class AgreementListener implements dialog.AgreementListener {
 
 	public final FastLoginPresenter p;
 

@@ -29,7 +29,7 @@ class BindPhoneViewController(
     }
 
     private fun handleLoginClick(bindPhoneControllerView: LoginFastView, bindPhoneViewController: BindPhoneViewController, isLogin: Boolean, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         val phone = bindPhoneControllerView.buttonText
         val verificationCode = bindPhoneControllerView.hintText
@@ -69,7 +69,7 @@ class BindPhoneViewController(
     }
 
     private fun handleSendCodeClick(bindPhoneViewController: BindPhoneViewController, bindPhoneControllerView: LoginFastView, isLogin: Boolean, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         // A running countdown replaces the label, so only react while the label is shown
         val sendCodeButton = view as TextView
@@ -84,9 +84,9 @@ class BindPhoneViewController(
         bindPhoneViewController.activity.showLoading()
         // Both send paths share this callback, so login and register codes get the same toast and
         // countdown.
-        val callback: (Boolean, String) -> Unit = { success, message ->
+        val callback: (Boolean, String?) -> Unit = { success, message ->
             bindPhoneViewController.activity.dismissLoading()
-            bindPhoneViewController.activity.showToast(message)
+            bindPhoneViewController.activity.showToast(message.orEmpty())
             if (success) {
                 // The countdown is tied to the activity's lifecycle and stops if the activity is
                 // destroyed. It shows "60s" down to "1s", one second each, then restores the label
@@ -102,9 +102,9 @@ class BindPhoneViewController(
         }
 
         if (isLogin) {
-            bindPhoneViewController.accountViewModel.sendLoginCode(phone, callback = callback)
+            bindPhoneViewController.accountViewModel.getVerificationCodeForBindPhoneAndLogin(phone, onResult = callback)
         } else {
-            bindPhoneViewController.accountViewModel.sendRegisterCode(phone, callback = callback)
+            bindPhoneViewController.accountViewModel.getVerificationCodeForBindPhone(phone, onResult = callback)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices.logic.viewCtl.login
 
-import config.AppSettings
+import settings.AppSettings
 import app.login.AccountViewModel
 import com.ralbenex.commonbase.base.act.BaseActivity
 import loading.LoadDialogHost.LoadingDialogHelper
@@ -13,7 +13,7 @@ import loading.LoadDialogHost.LoadingDialogHelper
 fun BaseActivity.finishAccountOperation(accountViewModel: AccountViewModel, requireCode: Int = 888, cancelCode: Int = 887) {
     LoadingDialogHelper.show(this@finishAccountOperation, false)
     accountViewModel.signOut { signOutRes, signOutMsg ->
-        accountViewModel.checkLoginStateAsync {
+        accountViewModel.checkAuthAsync {
             dismissLoading()
             if (AppSettings.token?.isNotEmpty() == true) {
                 setResult(requireCode)

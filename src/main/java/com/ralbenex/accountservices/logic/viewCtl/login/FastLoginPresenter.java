@@ -75,7 +75,7 @@ public final class FastLoginPresenter {
 
 	public static final void onBackupLoginClicked(FastLoginControllerView controller, View view) {
 
-		if (NetworkStateChecker.INSTANCE.isNetworkAvailable()) {
+		if (NetworkStateChecker.isFastClick()) {
 			return;
 		}
 
@@ -86,7 +86,7 @@ public final class FastLoginPresenter {
 		FastLoginPresenter presenter,
 		final View view
 	) {
-		if (NetworkStateChecker.INSTANCE.isNetworkAvailable()) {
+		if (NetworkStateChecker.isFastClick()) {
 			return;
 		}
 
@@ -103,7 +103,7 @@ public final class FastLoginPresenter {
 	}
 
 	public final void doLogin() {
-		LoadDialogHost.LoadingDialogHelper.showLoading(this.activity, false, 0L, 3, null);
+		LoadDialogHost.LoadingDialogHelper.show(this.activity);
 
 		final Function3<Boolean, String, String, Unit> callback = new LoginResultCallback();
 		this.accountViewModel.fetchUserInfo(callback);
@@ -143,7 +143,7 @@ public final class FastLoginPresenter {
 
 		/** 完成登录流程 */
 		private void finishLogin() {
-			ExtendFunctionKt.finishAccountOperation(activity, accountViewModel, 0, 0, 6, null);
+			ExtendFunctionKt.finishAccountOperation(activity, accountViewModel, 888, 887);
 		}
 	}
 

@@ -28,7 +28,7 @@ class ForgetPasswordViewController(
     }
 
     private fun handleResetClick(forgetPSDControllerView: PhoneLoginView, forgetPasswordViewController: ForgetPasswordViewController, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         val phone = forgetPSDControllerView.buttonText
         val verificationCode = forgetPSDControllerView.hintText
@@ -57,15 +57,15 @@ class ForgetPasswordViewController(
             forgetPasswordViewController.activity.dismissLoading()
             // The server message is shown on both success and failure. Only success closes the
             // login navigator.
-            forgetPasswordViewController.activity.showToast(message)
+            forgetPasswordViewController.activity.showToast(message.orEmpty())
             if (success) {
-                forgetPasswordViewController.activity.loginNavigator.close()
+                forgetPasswordViewController.activity.supportFragmentManager.popBackStack()
             }
         }
     }
 
     private fun handleSendCodeClick(forgetPasswordViewController: ForgetPasswordViewController, forgetPSDControllerView: PhoneLoginView, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         // A running countdown replaces the label, so only react while the label is shown
         val sendCodeButton = view as TextView
@@ -78,9 +78,9 @@ class ForgetPasswordViewController(
         }
 
         forgetPasswordViewController.activity.showLoading()
-        forgetPasswordViewController.accountViewModel.sendResetPasswordCode(phone) { success, message ->
+        forgetPasswordViewController.accountViewModel.getVerificationCodeForResetPsd(phone) { success, message ->
             forgetPasswordViewController.activity.dismissLoading()
-            forgetPasswordViewController.activity.showToast(message)
+            forgetPasswordViewController.activity.showToast(message.orEmpty())
             if (success) {
                 // The countdown is tied to the activity's lifecycle. It shows "60s" down to "1s",
                 // then restores the label so the send click works again.

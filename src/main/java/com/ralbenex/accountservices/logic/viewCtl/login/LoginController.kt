@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dialog.AgreementDialog
-import dialog.AgreementDialogListener
+import dialog.AgreementListener
 import app.login.AccountViewModel
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.commonbase.base.act.BaseActivity
@@ -32,7 +32,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
     }
 
     private fun onLoginClick(controllerView: AgreementView2, it: View) {
-        if (NetworkStateChecker.isNetworkAvailable()) {
+        if (NetworkStateChecker.isFastClick()) {
             return
         }
         val userAccount = controllerView.buttonText
@@ -55,7 +55,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
                     accountViewModel.loginWithPassword(userAccount, userPassword) { success, msg ->
                         (activity as BaseActivity).dismissLoading()
                         if (success) {
-                            (activity as BaseActivity).showToast(msg)
+                            (activity as BaseActivity).showToast(msg.orEmpty())
                             (activity as BaseActivity).finishAccountOperation(accountViewModel)
                         }
                     }
@@ -74,7 +74,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
                     ) { success, msg ->
                         (activity as BaseActivity).dismissLoading()
                         if (success) {
-                            (activity as BaseActivity).showToast(msg)
+                            (activity as BaseActivity).showToast(msg.orEmpty())
                             (activity as BaseActivity).finishAccountOperation(accountViewModel)
                         }
                     }
@@ -91,13 +91,13 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
             func()
         } else {
             val dialog = AgreementDialog()
-            dialog.setAgreementListener(object : AgreementDialogListener {
-                override fun onAgreementAccepted() {
+            dialog.setAgreementListener(object : AgreementListener {
+                override fun onAgree() {
                     controllerView.isChecked = true
                     func()
                 }
 
-                override fun onAgreementDismiss() {
+                override fun onCancel() {
 
                 }
             })
@@ -107,7 +107,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
 
 
     private fun onSendCodeClick(controllerView: AgreementView2, it: View) {
-        if (NetworkStateChecker.isNetworkAvailable()) {
+        if (NetworkStateChecker.isFastClick()) {
             return
         }
         val tv = (it as TextView)
@@ -123,7 +123,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
             accountViewModel.getVerificationCodeForBindPhoneAndLogin(userPhone) { success, msg ->
                 activity.dismissLoading()
                 if (success) {
-                    activity.showToast(msg)
+                    activity.showToast(msg.orEmpty())
                     //60s倒计时
                     activity.lifecycleScope.launch {
                         // Shows 60s down to 1s, one step per second, then restores the label. The

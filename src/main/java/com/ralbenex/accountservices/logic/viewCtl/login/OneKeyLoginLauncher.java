@@ -3,7 +3,6 @@ package com.ralbenex.accountservices.logic.viewCtl.login;
 import android.app.Activity;
 import android.graphics.Color;
 
-import androidx.appcompat.app.E_2;
 
 import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.logic.R;
@@ -63,7 +62,6 @@ public final class OneKeyLoginLauncher {
 
         // Fails as soon as a service implementation is found
         if (iterator.hasNext()) {
-            E_2.a(iterator.next());
             throw null;
         }
     }

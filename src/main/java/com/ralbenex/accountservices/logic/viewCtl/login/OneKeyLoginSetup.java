@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.E_2;
 
 import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.logic.R;
@@ -95,7 +94,6 @@ public final class OneKeyLoginSetup {
 
     // Fails as soon as a service implementation is found
     if (services.hasNext()) {
-      E_2.a(services.next());
       throw null;
     }
     // Returned only when no service is found.

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.AgreementDialog
 import dialog.AgreementListener
 import app.login.AccountViewModel
-import loading.LoadingDialogHelper
+import loading.LoadDialogHost.LoadingDialogHelper
 import util.NetworkStateChecker
 import util.PhoneNumberValidator
 import com.ralbenex.accountservices.logic.R
@@ -22,13 +22,13 @@ class RegisterController(
     private val accountViewModel: AccountViewModel
 ) {
 
-    private var view: RegisterView? = null
-    fun bindView(registerView: RegisterView) {
+    private var view: CheckableLoginView? = null
+    fun bindView(registerView: CheckableLoginView) {
         this.view = registerView
         val controller = this
         // Both listeners pass this controller into companion functions, which reach the activity
         // and view model only through that parameter.
-        registerView.getConfirmButton().setOnClickListener(fun(view: View) {
+        registerView.getCheckableView().setOnClickListener(fun(view: View) {
             onConfirmClick(registerView, controller, view)
         })
         registerView.getLabelView().setOnClickListener(fun(view: View) {
@@ -39,7 +39,7 @@ class RegisterController(
     companion object {
         private fun onSendCodeClick(
             controller: RegisterController,
-            registerView: RegisterView,
+            registerView: CheckableLoginView,
             view: View
         ) {
             if (!NetworkStateChecker.isFastClick()) {
@@ -47,7 +47,7 @@ class RegisterController(
                 // Only the idle label text starts a request. During the countdown the label reads
                 // like "42s", so extra taps do nothing until the text is restored.
                 if (textView.text == controller.activity.getString(R.string.bgas_get_verification_code)) {
-                    val phoneNumber = registerView.getPhoneNumber()
+                    val phoneNumber = registerView.getButtonText()
                     if (!PhoneNumberValidator.isValid(phoneNumber)) {
                         // User typed a phone number that is not valid
                         controller.activity.showToastRes2(R.string.bgas_require_correct_phone_number)
@@ -59,7 +59,7 @@ class RegisterController(
                         controller.getAccountViewModel().getVerificationCodeForRegister(phoneNumber) { isSuccess, message ->
                             controller.activity.dismissLoading()
                             // Prompt message sent by registration code
-                            controller.activity.showToast(message)
+                            controller.activity.showToast(message.orEmpty())
                             if (isSuccess) {
                                 // The countdown runs in the activity's lifecycle scope, so it
                                 // stops with the activity. It shows 60 ticks of 1000 ms, "60s"
@@ -78,13 +78,13 @@ class RegisterController(
         }
 
         private fun onConfirmClick(
-            registerView: RegisterView,
+            registerView: CheckableLoginView,
             controller: RegisterController,
             view: View
         ) {
             if (!NetworkStateChecker.isFastClick()) {
-                val verificationCode = registerView.getVerificationCode()
-                val phoneNumber = registerView.getPhoneNumber()
+                val verificationCode = registerView.getHintText()
+                val phoneNumber = registerView.getButtonText()
                 val password = registerView.getButtonLabel()
                 // Checks run in order: phone, then code, then password. The first failure shows
                 // its toast and stops the rest.
@@ -106,19 +106,18 @@ class RegisterController(
                 val registerVm = fun () {
                     LoadingDialogHelper.show(controller.activity)
                     controller.getAccountViewModel()
-                        .resetPassword(phoneNumber, password, verificationCode) { isSuccess, message ->
+                        .register(phoneNumber, password, verificationCode) { isSuccess, message ->
                             controller.activity.dismissLoading()
                             if (isSuccess) {
                                 controller.getAccountViewModel()
-                                    .register(phoneNumber, password, callback = fun(
+                                    .loginWithPassword(phoneNumber, password, onResult = fun(
                                         isSuccess,
                                         message
                                     ) {
                                         // finishAccountOperation runs only when both chained calls
                                         // report success.
                                         if (isSuccess) {
-                                            finishAccountOperation(
-                                                controller.activity,
+                                            controller.activity.finishAccountOperation(
                                                 controller.getAccountViewModel()
                                             )
                                         }

@@ -9,7 +9,7 @@ import com.ralbenex.commonbase.base.act.BaseActivity
 import app.dialog.AgreementDialog
 import dialog.AgreementListener
 import app.login.AccountViewModel
-import loading.LoadingDialogHelper
+import loading.LoadDialogHost.LoadingDialogHelper
 import util.NetworkStateChecker
 
 class ThirdLoginController(
@@ -18,16 +18,16 @@ class ThirdLoginController(
 ) {
 
 
-    private var view: ThirdLoginView? = null
+    private var view: LoginContainerView? = null
 
-    fun bindView(thirdLoginView: ThirdLoginView) {
+    fun bindView(thirdLoginView: LoginContainerView) {
         this.view = thirdLoginView
         refreshPanel()
     }
 
     fun refreshPanel() {
         // A sorted set shows icons in ascending id order, and each id appears once.
-        val sortedSet = AccountConfig.getInstance().getThirdPartAvailableSet().toSortedSet()
+        val sortedSet = AccountConfig.getInstance().thirdPartAvailableSet.toSortedSet()
 
         // With no ids, the view is refreshed and showLoading is never called.
         if (sortedSet.size <= 0) {
@@ -83,7 +83,7 @@ class ThirdLoginController(
                 // A true loading flag is treated as agreement already given, so the agreement
                 // dialog is skipped. Agreeing sets the flag, so later taps go straight to the
                 // confirm dialog.
-                val value = controller.getAccountViewModel().getLoading().value
+                val value = controller.getAccountViewModel().loading.value
                 if (value == true){
 
                     val toOtherAppDialog = ToOtherAppDialog(controller.activity)
@@ -98,7 +98,7 @@ class ThirdLoginController(
                     dialog.setAgreementListener(object : AgreementListener {
                         override fun onAgree() {
 
-                            controller.getAccountViewModel().getLoading().value = true
+                            controller.getAccountViewModel().loading.value = true
 
 
                             // If the agreement fragment no longer has an activity, no confirm
@@ -119,7 +119,7 @@ class ThirdLoginController(
             }
         }
 
-        private fun getView(controller: ThirdLoginController): ThirdLoginView? {
+        private fun getView(controller: ThirdLoginController): LoginContainerView? {
             return controller.view
         }
 
@@ -164,15 +164,15 @@ class ThirdLoginController(
     private fun login(scene: Int) {
         LoadingDialogHelper.show(activity)
         // The scene must be set before fetchUserInfo so the request uses the tapped id.
-        accountViewModel.setScene(scene)
-        accountViewModel.fetchUserInfo(callback = fun(
+        accountViewModel.scene = scene
+        accountViewModel.fetchUserInfo(onResult = fun(
             isSuccess: Boolean,
-            message: String,
-            code: String
+            message: String?,
+            code: String?
         ) {
             activity.dismissLoading()
             if (isSuccess) {
-                finishAccountOperation(activity, accountViewModel)
+                activity.finishAccountOperation(accountViewModel)
             } else {
                 // Code 2201 from the login callback
                 if (code == "2201") {
@@ -183,7 +183,7 @@ class ThirdLoginController(
             }
 
             // The message toast appears on success and on failure alike.
-            activity.showToast(message)
+            activity.showToast(message.orEmpty())
         })
     }
 

@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices.logic.viewCtl.login
 
-import toast.ToastUtils
+import app.util.ToastUtils
 import android.app.Activity
 import app.login.AccountViewModel
 import com.ralbenex.commonbase.base.act.BaseActivity
@@ -17,7 +17,7 @@ internal class ThirdPartLoginAction : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
         accountViewModel.fetchUserInfo({ success, msg, errorCode ->
             if (success) {
-                oneKeyLoginSetup.resolveService()
+                OneKeyLoginSetup.getManagerService(oneKeyLoginSetup)
                 if (activity is BaseActivity) {
                     (activity as BaseActivity).finishAccountOperation(accountViewModel)
                 } else {
@@ -27,13 +27,13 @@ internal class ThirdPartLoginAction : kotlin.jvm.functions.Function0<Unit> {
                 // resolveService runs on every outcome. Error code "2201" additionally triggers
                 // onRetry, and the message toast is shown in every case.
                 if (errorCode == "2201") {
-                    oneKeyLoginSetup.resolveService()
+                    OneKeyLoginSetup.getManagerService(oneKeyLoginSetup)
                     onRetry()
                 } else {
-                    oneKeyLoginSetup.resolveService()
+                    OneKeyLoginSetup.getManagerService(oneKeyLoginSetup)
                 }
             }
-            ToastUtils.show(activity, msg, 0)
+            ToastUtils.postTextToast(activity, msg, 0)
         })
     }
 }

@@ -28,7 +28,7 @@ class UpdatePhoneViewController(
     }
 
     private fun handleUpdateClick(updatePhoneControllerView: LoginPageView, updatePhoneViewController: UpdatePhoneViewController, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         val phone = updatePhoneControllerView.buttonText
         val verificationCode = updatePhoneControllerView.hintText
@@ -45,19 +45,19 @@ class UpdatePhoneViewController(
         }
 
         updatePhoneViewController.activity.showLoading()
-        updatePhoneViewController.accountViewModel.updateBindPhone(phone = phone, verificationCode = verificationCode) { success, message ->
+        updatePhoneViewController.accountViewModel.updateBindPhone(mobile = phone, code = verificationCode) { success, message ->
             updatePhoneViewController.activity.dismissLoading()
             // The account operation finishes before the toast is shown. The message is shown
             // whether or not the update succeeded.
             if(success){
                 updatePhoneViewController.activity.finishAccountOperation(updatePhoneViewController.accountViewModel)
             }
-            updatePhoneViewController.activity.showToast(message)
+            updatePhoneViewController.activity.showToast(message.orEmpty())
         }
     }
 
     private fun handleSendCodeClick(updatePhoneViewController: UpdatePhoneViewController, updatePhoneControllerView: LoginPageView, view: View) {
-        if (NetworkStateChecker.isConnected()) return
+        if (NetworkStateChecker.isFastClick()) return
 
         // A running countdown replaces the label, so only react while the label is shown
         val sendCodeButton = view as TextView
@@ -70,9 +70,9 @@ class UpdatePhoneViewController(
         }
 
         updatePhoneViewController.activity.showLoading()
-        updatePhoneViewController.accountViewModel.sendUpdatePhoneCode(phone) { success, message ->
+        updatePhoneViewController.accountViewModel.getVerificationCodeForUpdatePhone(phone) { success, message ->
             updatePhoneViewController.activity.dismissLoading()
-            updatePhoneViewController.activity.showToast(message)
+            updatePhoneViewController.activity.showToast(message.orEmpty())
             if (success) {
                 // The countdown is tied to the activity's lifecycle. Sixty one-second ticks show
                 // "60s" to "1s", then the label returns so the send click passes its check again.

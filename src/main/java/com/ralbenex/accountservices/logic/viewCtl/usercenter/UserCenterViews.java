@@ -31,5 +31,7 @@ public interface UserCenterViews {
 
     TextView getIdView();
 
-    boolean isLoggedIn();
+    default boolean isLoggedIn() {
+        return UserCenterViewsDefaults.defaultIsLoggedIn(this);
+    }
 }

@@ -35,7 +35,7 @@ class UserInfoViewController(
         // removes them.
         if (!viewCall.isLoggedIn()) {
             viewCall.balanceView.setOnClickListener { openPersonalCenter() }
-            viewCall.centerEntryView?.setOnClickListener { openPersonalCenter() }
+            viewCall.settingsView?.setOnClickListener { openPersonalCenter() }
         }
         
         viewCall.logoutView?.setOnClickListener { onLoginClick(it) }
@@ -44,7 +44,7 @@ class UserInfoViewController(
         if (isGoogleLogin) {
             viewCall.vipView.isVisible = false
             viewCall.idView.isVisible = false
-            viewCall.iconView?.isVisible = false
+            viewCall.avatarView?.isVisible = false
             viewCall.logoutView?.isVisible = false
         }
 
@@ -61,10 +61,10 @@ class UserInfoViewController(
     }
 
     fun queryUserInfo() {
-        accountViewModel.checkLoginState {
+        accountViewModel.checkAuth {
             updateLoginState()
         }
-        accountViewModel.checkLoginStateAsync {
+        accountViewModel.checkAuthAsync {
             updateUserText()
         }
     }
@@ -81,22 +81,22 @@ class UserInfoViewController(
     private fun updateLoginState() {
         if (isGoogleLogin) return
         // A null or empty token counts as logged out.
-        if (AppSettings.token().isNullOrEmpty()) {
+        if (AppSettings.token.isNullOrEmpty()) {
             userInfoView.apply {
                 vipView.text = activity.getString(R.string.bgas_no_login)
                 idView.text = activity.getString(R.string.bgas_please_login)
             }
         } else {
             userInfoView.apply {
-                // An empty VIP name shows the not-logged-in text.
-                if (!AppSettings.vipName().isNullOrEmpty())
-                    vipView.text = AppSettings.vipName()
+                // An empty user name shows the not-logged-in text.
+                if (!AppSettings.userName.isNullOrEmpty())
+                    vipView.text = AppSettings.userName
                 else
                     vipView.text = activity.getString(R.string.bgas_no_login)
 
-                idView.text = if (AppSettings.userId().isNullOrEmpty())
+                idView.text = if (AppSettings.userId.isNullOrEmpty())
                     ""
-                else "uid: ${AppSettings.userId()}"
+                else "uid: ${AppSettings.userId}"
             }
         }
     }
@@ -126,15 +126,15 @@ class UserInfoViewController(
 
 
     private fun onLoginClick(view: View) {
-        if (NetworkStateChecker.isFastClick) return
-        if (AppSettings.token().isNullOrEmpty()) {
+        if (NetworkStateChecker.isFastClick()) return
+        if (AppSettings.token.isNullOrEmpty()) {
             // In debug builds exceptions from the launch propagate. Other builds print and swallow
             // them.
             if (AccountConfig.instance.isDebug) {
-                activity.startLogin()
+                startLogin(activity)
             } else {
                 try {
-                    activity.startLogin()
+                    startLogin(activity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -155,7 +155,7 @@ class UserInfoViewController(
 
 
     private fun openPersonalCenter() {
-        if (NetworkStateChecker.isFastClick) return
+        if (NetworkStateChecker.isFastClick()) return
         if (AccountConfig.instance.isDebug) {
             activity.openMemPageAfterLogin("个人中心")
         } else {
