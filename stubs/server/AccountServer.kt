@@ -36,6 +36,9 @@ object AccountServer {
     var remoteConfig = """{"baseRoot":"","memUIConfig":{"autoOpen":2,"backBtnVisible":true,"loginBeforeMemPage":true}}"""
     var goodReputation = "好评有礼"
 
+    /** The numbers whose users the status answers as members till the end of 2099 (tests set them). */
+    val members = HashSet<String>()
+
     private var url: String? = null
 
     /** Starts the server on a free local port (once) and points the module's base URLs at it. */
@@ -129,7 +132,7 @@ object AccountServer {
                 exchange.responseHeaders.add("refreshtoken", refreshed)
                 ok(mapOf("userNo" to user.userNo, "userName" to user.mobile, "mobile" to user.mobile))
             }
-            "/api/vipUser/status" -> ok(mapOf("isMember" to false, "validTime" to "", "isPMember" to false))
+            "/api/vipUser/status" -> (user!!.mobile in members).let { ok(mapOf("isMember" to it, "validTime" to if (it) "2099-12-31" else "", "isPMember" to false)) }
             "/api/member/products" -> ok(products.filter { p -> f["groupId"].let { it == null || it == p["groupId"].toString() } })
             "/api/member/productByProductIds" -> {
                 val ids = f["prodcutIds"]?.let { gson.fromJson(it, Array<String>::class.java).toList() } ?: emptyList()

@@ -73,10 +73,10 @@ class AppSettings {
          * The user centre's texts for the stored membership: a key names the string
          * account_services_mine_<key>; the default shows where there is none.
          */
-        fun nameKey(): String = if (isPMember) "pv_show_m_title" else if (isMember) "v_show_m_title" else "nv_show_m_title"
-        fun nameDefault(): String? = null
-        fun expireKey(): String? = if (isMember && !isPMember) null else "show_m_content"
-        fun expireDefault(): String? = validTime
+        fun nameKey(): String? = if (isMember && !isPMember) null else "show_m_content"
+        fun nameDefault(): String? = validTime
+        fun expireKey(): String = if (isPMember) "pv_show_m_title" else if (isMember) "v_show_m_title" else "nv_show_m_title"
+        fun expireDefault(): String? = null
         fun balanceKey(): String = if (isMember) "v_show_m_btn_text" else "nv_show_m_btn_text"
         fun balanceDefault(): String? = null
 

@@ -38,6 +38,8 @@ class AccountSettingsTest {
     fun setUp() {
         AccountServer.start()
         AccountConfig.getInstance().init(app)
+        // The Google build's initializer turns the account server off; these are the server's jobs.
+        AccountConfig.getInstance().setAccountConnectToServer(true)
         // What UITemplateOneInit sets up (it waits on the membership page, see README).
         AccountConfig.getInstance().loginConfig.setBindPhoneActivity(BindPhoneActivity::class.java)
         AppSettings.clear()

@@ -20,7 +20,7 @@ class UserInfoViewController(
     val activity: ComponentActivity,
     private val accountViewModel: AccountViewModel
 ) {
-    private val isGoogleLogin = AccountConfig.instance.moduleConfig.isGoogle
+    private val isGoogleLogin = AccountConfig.instance.moduleConfig.isGoogle()
     private val lifecycleScope by lazy { activity.lifecycleScope }
     /**
      * Set by bindView. Calling queryUserInfo before bindView throws because this is still
