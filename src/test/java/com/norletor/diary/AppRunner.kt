@@ -27,6 +27,8 @@ class AppRunner {
         // The account module's servers and the update server: the stand-ins of stubs/, on this machine.
         server.AccountServer.start()
         server.UpdateServer.start()
+        // The fonts server that the diary editor downloads fonts from.
+        server.FontServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         // A device starts the manifest's providers with the app; Robolectric only on request.
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(context.packageManager
