@@ -35,7 +35,31 @@ public class BuildPrep {
         for (Path aar : mainAars) unpackAar(aar, target.resolve("classes"), libPackages, resDirs);
         for (Path aar : testAars) unpackAar(aar, target.resolve("test-classes"), null, null);
         linkResources(rPackages, libPackages, resDirs);
+        dropJavaClasses();
         buildNatives();
+    }
+
+    /**
+     * javac recompiles only the sources newer than their classes, so a class keeps the R ids it
+     * inlined from an earlier link. Dropping the classes of every Java source makes javac compile
+     * them all again against the R of this link.
+     */
+    static void dropJavaClasses() throws IOException {
+        Path classes = target.resolve("classes");
+        for (Path root : List.of(target.resolve("main-src"), base.resolve("stubs"), target.resolve("generated-sources/r"))) {
+            if (!Files.isDirectory(root)) continue;
+            try (Stream<Path> files = Files.walk(root, FileVisitOption.FOLLOW_LINKS)) {
+                for (Path f : files.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList())) {
+                    String name = f.getFileName().toString().replaceAll("\\.java$", "");
+                    Path dir = classes.resolve(root.relativize(f.getParent()));
+                    if (!Files.isDirectory(dir)) continue;
+                    try (Stream<Path> cls = Files.list(dir)) {
+                        for (Path c : cls.filter(c -> c.getFileName().toString().matches(Pattern.quote(name) + "(\\$.*)?\\.class"))
+                                .collect(Collectors.toList())) Files.delete(c);
+                    }
+                }
+            }
+        }
     }
 
     static List<Path> readList(Path f) throws IOException {
