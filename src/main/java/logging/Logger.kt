@@ -22,6 +22,20 @@ object Logger {
     fun error(vararg msg: Any?) = e(*msg)
 
     @JvmStatic
+    fun d(vararg msg: Any?) = debug(*msg)
+
+    @JvmStatic
+    fun w(vararg msg: Any?) {
+        Log.w(TAG, msg.joinToString(" "))
+    }
+
+    /** A line for the web log, under its event number: there is no upload here, so it goes to the log. */
+    @JvmStatic
+    fun webLog(event: Int, msg: String) {
+        Log.i(TAG, "[$event] $msg")
+    }
+
+    @JvmStatic
     fun debug(vararg msg: Any?) {
         Log.d(TAG, msg.joinToString(" "))
     }

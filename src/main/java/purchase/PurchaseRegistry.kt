@@ -7,6 +7,8 @@ object PurchaseRegistry {
     private val proxies = HashMap<Int, PurchaseProxy>()
 
     fun register(proxy: PurchaseProxy) {
-        proxies[proxy.purchaseClass] = proxy
+        proxies[proxy.getPurchaseClass()] = proxy
     }
+
+    fun get(purchaseClass: Int): PurchaseProxy? = proxies[purchaseClass]
 }

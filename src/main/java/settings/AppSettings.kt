@@ -1,5 +1,6 @@
 package settings
 
+import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.moudle.v2.LoginData
 import com.tencent.mmkv.MMKV
 import device.DeviceInfoProvider
@@ -17,7 +18,11 @@ class AppSettings {
 
         fun init(provider: DeviceInfoProvider) {
             this.provider = provider
+            // init runs once at each start of the app: that start is counted.
+            store.encode("launchCount", (getLaunchCount() + 1).toString())
         }
+
+        fun getLaunchCount(): Int = store.decodeString("launchCount")?.toIntOrNull() ?: 0
 
         var deviceModel: String?
             get() = store.decodeString("deviceModel")
@@ -57,6 +62,12 @@ class AppSettings {
             userId = null
             userName = null
             userAvatar = null
+        }
+
+        /** Drops the user's session and the membership that the native store keeps. */
+        fun clearAllData() {
+            clear()
+            JniLib.clear()
         }
     }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
-import t4.o_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_2 {
+public abstract class SelectableAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     public boolean allowFirstSelect;
     public boolean alwaysSelect;
     public boolean canDeselect;
@@ -21,19 +23,19 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
 
     public int selectedPosition = -1;
     // Returns true when it consumes the click, skipping the selection handling.
-    public o_2 clickInterceptor;
+    public Function2<View, Integer, Boolean> clickInterceptor;
 
-    public SelectableAdapter(int layoutResId, List data) {
+    public SelectableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
     /**
      * Returns null while nothing is selected, that is, for a negative position.
      */
-    public final Object getSelectedItem() {
+    public final T getSelectedItem() {
         int index = selectedPosition;
-        if (index >= 0 && index <= f()) {
-            return d0(selectedPosition);
+        if (index >= 0 && index < getItemCount()) {
+            return getItem(selectedPosition);
         }
         return null;
     }
@@ -42,13 +44,13 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
         return selectedPosition == position;
     }
 
-    public final void setClickInterceptor(o_2 clickInterceptor) {
+    public final void setClickInterceptor(Function2<View, Integer, Boolean> clickInterceptor) {
         this.clickInterceptor = clickInterceptor;
     }
 
     /**
      * The new position is stored at once and both rows are redrawn later through posted tasks.
-     * Rows outside 0 to f()-1, including -1, are not redrawn.
+     * Rows outside 0 to getItemCount()-1, including -1, are not redrawn.
      */
     public void setSelectedPosition(int position) {
         // Read before the overwrite so the previously selected row can be redrawn too.
@@ -56,14 +58,14 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
         selectedPosition = position;
 
         try {
-            if (selectedPosition >= 0 && selectedPosition < f()) {
-                e0().post(() -> {
+            if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
+                getRecyclerView().post(() -> {
                     SelectableAdapter.refreshSelected(SelectableAdapter.this);
                 });
             }
 
-            if (lastSelectedPosition >= 0 && lastSelectedPosition < f()) {
-                e0().post(() -> {
+            if (lastSelectedPosition >= 0 && lastSelectedPosition < getItemCount()) {
+                getRecyclerView().post(() -> {
                     SelectableAdapter.refreshPosition(SelectableAdapter.this, lastSelectedPosition);
                 });
             }
@@ -74,7 +76,7 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
     }
 
     @Override
-    public void w0(View view, int position) {
+    protected void setOnItemClick(View view, int position) {
         boolean result = false;
         // With no interceptor set, every click goes through selection handling.
         if (clickInterceptor != null) {
@@ -90,8 +92,8 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
                     // Re-clicking the selected item is only passed on when allowed.
                     if (!alwaysSelect && (!allowFirstSelect || 0 != position)) {
                         int[] positions = selectedPositions;
-                        if (positions == null || !ArraysKt___ArraysKt.contains(positions, position)) {
-                            // Returns before super.w0, so the click is dropped entirely.
+                        if (positions == null || !ArraysKt.contains(positions, position)) {
+                            // Returns before super.setOnItemClick, so the click is dropped entirely.
                             return;
                         }
                     }
@@ -104,28 +106,28 @@ public abstract class SelectableAdapter extends com.chad.library.adapter.base.c_
 
             // Reached for every click the interceptor did not consume, except blocked repeat
             // clicks.
-            super.w0(view, position);
+            super.setOnItemClick(view, position);
         }
     }
 
     /**
-     * Calls m with an empty payload when isSelectionEnabled is true, otherwise l. Here
+     * Redraws the row with an empty payload when isSelectionEnabled is true, otherwise in full. Here
      * isSelectionEnabled is always false.
      */
-    public static final void refreshSelected(SelectableAdapter adapter) {
+    public static final void refreshSelected(SelectableAdapter<?> adapter) {
         if (adapter.isSelectionEnabled()) {
-            adapter.m(adapter.selectedPosition, "");
+            adapter.notifyItemChanged(adapter.selectedPosition, "");
         } else {
-            adapter.l(adapter.selectedPosition);
+            adapter.notifyItemChanged(adapter.selectedPosition);
         }
 
     }
 
-    public static final void refreshPosition(SelectableAdapter adapter, int position) {
+    public static final void refreshPosition(SelectableAdapter<?> adapter, int position) {
         if (adapter.isSelectionEnabled()) {
-            adapter.m(position, "");
+            adapter.notifyItemChanged(position, "");
         } else {
-            adapter.l(position);
+            adapter.notifyItemChanged(position);
         }
 
     }

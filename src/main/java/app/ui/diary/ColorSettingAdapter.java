@@ -20,7 +20,7 @@ public final class ColorSettingAdapter extends ProductCardAdapter {
     public final Context context;
 
     public ColorSettingAdapter(Context context, List cardModels) {
-        super(R.layout.item_color_setting, cardModels);
+        super(R.layout.item_product, cardModels);
 
         this.context = context;
     }

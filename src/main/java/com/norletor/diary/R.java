@@ -337,6 +337,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int appColorAccent = 2131100768;
         public static final int black = 2131099708;
         public static final int blue_0f8ce7 = 2131100754;
         public static final int calendar_lunar_text_color = 2131099753;
@@ -370,6 +371,7 @@ public final class R {
         public static final int text_color_default_ff = 2131100732;
         public static final int text_red = 2131100733;
         public static final int transparency = 2131100736;
+        public static final int transparent = 2131100769;
         public static final int white = 2131100739;
 
         private color() {

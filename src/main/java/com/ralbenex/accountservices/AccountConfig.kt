@@ -222,14 +222,14 @@ class AccountConfig {
             PurchaseProxy::class.java, AccountConfig::class.java.classLoader
         ).also {
             for (item in it) {
-                Logger.log("load purchase init ${item.purchaseClass}")
+                Logger.log("load purchase init ${item.getPurchaseClass()}")
                 PurchaseRegistry.register(item)
                 // A value of 1 is replaced outright by the first provider's value, and later ones
                 // are OR-ed in. For example, with 1 then providers 2 and 4: 1 → 2 → 6.
                 moduleConfig.purchaseClass = if (moduleConfig.purchaseClass == 1) {
-                    item.purchaseClass
+                    item.getPurchaseClass()
                 } else {
-                    moduleConfig.purchaseClass or item.purchaseClass
+                    moduleConfig.purchaseClass or item.getPurchaseClass()
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.ralbenex.accountservices
 
 import account.api.ProductRepository
 import androidx.activity.ComponentActivity
-import log.Logger
+import logging.Logger
 import com.ralbenex.accountservices.local.ProductCacheV2
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.moudle.v2.RecordData
@@ -37,7 +37,7 @@ interface BasePurchase : PurchaseProxy {
         } else {
 
             val productList = mutableListOf<ProductDataV2>()
-            productResult.getOrNull()?.getData()?.forEach {
+            productResult.getOrNull()?.data?.forEach {
                 // With queryAll, only products where isShow() is true are kept. Otherwise
                 // everything returned is kept.
                 if (req.getQueryAll()) {
@@ -60,7 +60,7 @@ interface BasePurchase : PurchaseProxy {
         }
     }
 
-    override fun loadCacheProduct(productsClass: Int): List<ProductDataV2> {
+    override fun loadCacheProduct(productsClass: Int): List<ProductDataV2>? {
         return ProductCacheV2.getProducts(productsClass)
     }
 
@@ -70,14 +70,14 @@ interface BasePurchase : PurchaseProxy {
 
     suspend fun initUpdateProductData() {
         val useAliRewardOffer = ProductRepository.fetchRecords(false).getOrNull()
-        val productIds = useAliRewardOffer?.getData()
+        val productIds = useAliRewardOffer?.data
         // A failed fetch leaves the previous map in place rather than clearing it.
         if (productIds != null) {
             val updateList = HashMap<String, RecordData>()
             productIds.forEach { data ->
-                if (!data.getProductId().isNullOrBlank()) {
+                if (!data.productId.isNullOrBlank()) {
                     // Blank ids are skipped. With duplicate ids, the last record wins.
-                    updateList[data.getProductId()!!] = data
+                    updateList[data.productId!!] = data
                 }
             }
             recordProductIdList = updateList
@@ -91,9 +91,9 @@ interface BasePurchase : PurchaseProxy {
             // marked.
             initUpdateProductData()
             list.forEach {
-                if (recordProductIdList?.containsKey(it.getProductId()) == true) {
+                if (recordProductIdList?.containsKey(it.productId) == true) {
                     // Modifies the passed objects in place, so the caller's list sees status 1.
-                    it.setOfferUsedStatus(1)
+                    it.offerUsedStatus = 1
                 }
             }
         } catch (e: Exception) {

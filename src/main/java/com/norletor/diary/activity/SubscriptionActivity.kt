@@ -6,6 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.diary.ColorSettingAdapter
+import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.GoogleProductConfig
+import com.ralbenex.accountservices.GoogleSubProductBean
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
 import com.ralbenex.accountservices.logic.viewCtl.mem.ProductCardAdapter
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
@@ -17,6 +20,22 @@ import com.norletor.diary.databinding.ActivitySubscriptionBinding
  * that binding or the casts throw ClassCastException.
  */
 class SubscriptionActivity: BaseMemActivity() {
+    companion object {
+        /**
+         * The app's membership setup, for its start: this page is the membership page, and Google
+         * Play's product query looks for these subscriptions.
+         */
+        fun register() {
+            AccountConfig.getInstance().memConfig
+                .setMemActivity(SubscriptionActivity::class.java)
+                .setGoogleProductConfig(GoogleProductConfig(
+                    listOf("diary_vip_month", "diary_vip_quarter", "diary_vip_year").map { GoogleSubProductBean(it) },
+                    emptyList()))
+        }
+    }
+
+    override fun createBinding() = ActivitySubscriptionBinding.inflate(layoutInflater)
+
     override fun setupController() {
         super.setupController()
 

@@ -23,11 +23,11 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         // Maps each layout id to its slot in the bindings array. Slot 0 is the root, so the casts
         // in the private constructor must use these same indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norletor.diary.R.id.cardView, 1);
-        sViewsWithIds.put(com.norletor.diary.R.id.tag3, 2);
-        sViewsWithIds.put(com.norletor.diary.R.id.title, 3);
-        sViewsWithIds.put(com.norletor.diary.R.id.price, 4);
-        sViewsWithIds.put(com.norletor.diary.R.id.hint, 5);
+        sViewsWithIds.put(com.norletor.diary.R.id.bgas_item_cv, 1);
+        sViewsWithIds.put(com.norletor.diary.R.id.bgas_item_tv_subject, 2);
+        sViewsWithIds.put(com.norletor.diary.R.id.bgas_item_tv_title, 3);
+        sViewsWithIds.put(com.norletor.diary.R.id.bgas_item_tv_subTitle, 4);
+        sViewsWithIds.put(com.norletor.diary.R.id.bgas_item_tv_label, 5);
     }
 
     public ItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

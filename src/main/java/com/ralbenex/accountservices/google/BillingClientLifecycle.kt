@@ -28,9 +28,11 @@ import com.ralbenex.accountservices.GoogleProductConfig
 import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.proxy.PurchaseCallback
 import com.ralbenex.accountservices.proxy.PurchaseResult
-import data.AppSettings
-import util.Logger
-import util.ToastHelper
+import app.util.ToastUtils
+import com.google.gson.Gson
+import com.ralbenex.accountservices.moudle.ResultModel
+import logging.Logger
+import settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -408,7 +410,7 @@ class BillingClientLifecycle(
                                 purchase.products.contains(it)
                             } == true) {
                             callback?.onResult(
-                                PurchaseResult.SuccessResult()
+                                PurchaseResult.SuccessResult(null)
                             )
                         }
 
@@ -497,11 +499,11 @@ class BillingClientLifecycle(
                                 val consumeResult = consumePurchase(purchase.purchaseToken)
                                 if (consumeResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                     callback?.onResult(
-                                        PurchaseResult.SuccessResult()
+                                        PurchaseResult.SuccessResult(null)
                                     )
                                 } else {
                                     callback?.onResult(
-                                        PurchaseResult.PurchaseFailedResult()
+                                        PurchaseResult.PurchaseFailedResult(null)
                                     )
                                 }
                             } else {
@@ -595,16 +597,16 @@ class BillingClientLifecycle(
     ) {
         JniLib.saveUser(
             "google",
-            orderId,
+            orderId ?: "",
             purchaseState,
             purchaseTime,
             purchaseToken,
             signature,
-            j3.d_2().s(products),
+            Gson().toJson(products),
             isAcknowledged,
             isAutoRenewing,
-            obfuscatedAccountId,
-            obfuscatedProfileId
+            obfuscatedAccountId ?: "",
+            obfuscatedProfileId ?: ""
         )
     }
 
@@ -715,7 +717,7 @@ class BillingClientLifecycle(
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                 Log.i(TAG, "onPurchasesUpdated: The user already owns this item")
                 callback?.onResult(
-                    PurchaseResult.NotLoggedInResult()
+                    PurchaseResult.NotLoggedInResult(null)
                 )
             }
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
@@ -892,7 +894,7 @@ class BillingClientLifecycle(
         }
         Logger.d("showError: $resId")
 
-        ToastHelper.show(context, resId, Toast.LENGTH_SHORT)
+        ToastUtils.postResToast(context, resId, Toast.LENGTH_SHORT)
 
         return getErrorMessage(resId)
     }
@@ -1016,7 +1018,7 @@ class BillingClientLifecycle(
             }
             if (token != null) {
                 // 2. 如果找到购买的商品，就去消耗
-                this.callback?.onResult(PurchaseResult.PayTypeNotSetResult())
+                this.callback?.onResult(PurchaseResult.PayTypeNotSetResult(null))
 
                 // 等待
                 delay(1000L)
@@ -1025,14 +1027,14 @@ class BillingClientLifecycle(
                         // 成功则绕过正常购买
                         Log.e("xj_test", "launchBillingFlow: 消耗成功")
                         this.callback?.onResult(
-                            PurchaseResult.SuccessResult()
+                            PurchaseResult.SuccessResult(null)
                         )
                         return BillingClient.BillingResponseCode.OK
                     }
                 }
                 Log.e("xj_test", "launchBillingFlow: 消耗失败")
                 this.callback?.onResult(
-                    PurchaseResult.PurchaseFailedResult()
+                    PurchaseResult.PurchaseFailedResult(null)
                 )
             }
         }
@@ -1062,6 +1064,25 @@ class BillingClientLifecycle(
         val billingFlowParams = billingFlowParamsBuilder.build()
         return launchBillingFlow2(activity, billingFlowParams)
 
+    }
+
+    /**
+     * Restores the membership from the subscriptions that Play holds: saved as at start, and
+     * answered as restored only when one of them is a purchased subscription of the app.
+     */
+    suspend fun restorePurchases(): ResultModel = suspendCancellableCoroutine { continuation ->
+        val params = QueryPurchasesParams.newBuilder()
+            .setProductType(BillingClient.ProductType.SUBS).build()
+        billingClient.queryPurchasesAsync(params) { response, purchases ->
+            handleSubPurchasesResponse(response, purchases)
+            val restored = response.responseCode == BillingClient.BillingResponseCode.OK && purchases.any { purchase ->
+                purchase.purchaseState == Purchase.PurchaseState.PURCHASED && subProductIds.any { it in purchase.products }
+            }
+            continuation.resume(
+                if (restored) ResultModel.successResult()
+                else ResultModel("-1", getErrorMessage(R.string.billing_response_item_not_owned), false)
+            )
+        }
     }
 
     fun clearCallbacks() {

@@ -9,22 +9,22 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.interfaces.IInit;
 
-import functions.UpdateCallback;
-
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAccountInitializer implements IInit {
    @Override
    public void needAgreePrivacyInit(Application application) {
       // A null application skips the billing connection without any error.
       if (application != null) {
-         BillingClientLifecycle.Companion.getInstance(application).startConnection();
+         BillingClientLifecycle.Companion.getInstanceOrCreate(application).startConnection();
       }
 
    }
 
    @Override
-   public boolean checkUpdateApp(FragmentActivity activity, boolean manualCheck, UpdateCallback callback) {
+   public boolean checkUpdateApp(FragmentActivity activity, boolean manualCheck, Function1<? super Boolean, Unit> callback) {
       // Uses the interface's default behaviour unchanged.
       return com.ralbenex.accountservices.interfaces.IInit.DefaultImpls.checkUpdateApp(this, activity, manualCheck, callback);
    }

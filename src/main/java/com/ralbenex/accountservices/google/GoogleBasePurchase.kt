@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices.google
 
-import log.Logger
+import logging.Logger
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.BasePurchase
@@ -26,12 +26,12 @@ class GoogleBasePurchase : BasePurchase {
      * A failure carries the query's exception or ERROR_PRODUCT. This includes having no billing
      * client, or a successful query that holds no list.
      */
-    override suspend fun obtainProductInfo(request: PurchaseRequest): Result<List<ProductDataV2?>> {
+    override suspend fun obtainProductInfo(request: PurchaseRequest): Result<List<ProductDataV2>> {
         //1 普通补单 2 订阅补单
         return if (request.getRetryCount() != 2) {
 
             val bgc = BillingClientLifecycle.getInstance() ?: return Result.failure(Exception(ERROR_PRODUCT))
-            val res = bgc.queryProducts(request.reqProductIds)
+            val res = bgc.queryProducts(request.getReqProductIds())
             val outAppleProductV2Bean = res.getOrNull()
             if (outAppleProductV2Bean != null && res.isSuccess) {
                 // With auto-renew the list is sorted cheapest first by productPriceAmountMicros.
@@ -79,15 +79,15 @@ class GoogleBasePurchase : BasePurchase {
             // A product already on the request wins. Otherwise it is looked up by productId only
             // when priceType is 0, and the first match is taken. Any other priceType leaves res
             // null and ends in the error branch.
-            val res = purchaseReq.productDataV2 ?: (if (purchaseReq.priceType == 0)
-                BillingClientLifecycle.getInstance() else null)?.queryProducts(listOf(purchaseReq.productId))
+            val res = purchaseReq.getProductDataV2() ?: (if (purchaseReq.getPriceType() == 0)
+                BillingClientLifecycle.getInstance() else null)?.queryProducts(listOf(purchaseReq.getProductId()))
                 ?.getOrNull()?.getOrNull(0)
 
             Logger.debug("purchase: $res")
             if (res !is GoogleProductV2Bean) {
                 // The toast shows ErrorResult's default message, while the caller receives
                 // ERROR_PRODUCT.
-                PurchaseUtils.showToast(
+                PurchaseUtils.toast(
                     this@GoogleBasePurchase,
                     activity,
                     purchaseReq,
@@ -114,7 +114,7 @@ class GoogleBasePurchase : BasePurchase {
                         )
                     } else if (result is PurchaseResult.PurchaseFailedResult) {
                         Logger.error("google purchase error")
-                        PurchaseUtils.showToast(
+                        PurchaseUtils.toast(
                             this@GoogleBasePurchase,
                             activity,
                             purchaseReq,
@@ -132,7 +132,7 @@ class GoogleBasePurchase : BasePurchase {
                             activity,
                             purchaseReq
                         )
-                        PurchaseUtils.showToast(
+                        PurchaseUtils.toast(
                             this@GoogleBasePurchase,
                             activity,
                             purchaseReq,
@@ -148,7 +148,7 @@ class GoogleBasePurchase : BasePurchase {
 
                 override fun onError(code: Int, errorMsg: String) {
                     callback.onError(code, errorMsg)
-                    PurchaseUtils.showToast(this@GoogleBasePurchase, activity, purchaseReq, errorMsg)
+                    PurchaseUtils.toast(this@GoogleBasePurchase, activity, purchaseReq, errorMsg)
 
                     BillingClientLifecycle.getInstance()?.clearCallbacks()
                 }
@@ -156,9 +156,9 @@ class GoogleBasePurchase : BasePurchase {
 
             // Stored back so PurchaseUtil receives the resolved bean rather than just the product
             // ID.
-            purchaseReq.productDataV2 = res
+            purchaseReq.setProductDataV2(res)
 
-            PurchaseUtil.get().purchaseV2(
+            PurchaseUtil.instance.purchaseV2(
                 activity,
                 purchaseReq,
                 purchaseCallback

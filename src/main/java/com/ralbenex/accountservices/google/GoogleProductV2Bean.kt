@@ -199,6 +199,9 @@ data class GoogleProductV2Bean(
     val googleProductId: String?
         get() = (productDetails?.productId ?: skuDetails?.sku)
 
+    /** A Play product has no server pid: it is a placeholder only without a product id. */
+    override fun isEmpty() = googleProductId == null
+
     /**
      * Only null falls back to productName; an empty period title is kept as it is.
      */

@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices.google
 
-import log.Logger
+import logging.Logger
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.moudle.v2.OrderData
@@ -23,7 +23,7 @@ class GooglePurchase : PurchaseProxyCompat {
         callback: PurchaseCallback
     ) {
         activity.lifecycleScope.launch {
-            val data = purchaseReq.productDataV2
+            val data = purchaseReq.getProductDataV2()
 
             // Only a GoogleProductV2Bean can be launched. Anything else, including null, fails at
             // once and drops registered billing callbacks.

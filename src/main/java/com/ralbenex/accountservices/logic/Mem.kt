@@ -11,7 +11,8 @@ class Mem {
     var sourcePage: String = ""
 
     companion object {
-        private var instance: Mem? = null
+        // Named apart from getInstance(), whose JVM name its getter would take.
+        private var memInstance: Mem? = null
             get() {
                 if (field == null) {
                     synchronized(Mem::class.java) {
@@ -25,7 +26,7 @@ class Mem {
 
         fun getInstance(): Mem {
             // Not null, because the getter creates the instance on first access.
-            return instance!!
+            return memInstance!!
         }
 
         /**
@@ -52,7 +53,7 @@ class Mem {
      * 获取会员界面Intent
      */
     fun getMemIntent(context: Context): Intent {
-        val activity = AccountConfig.getInstance().getMemConfig().getMemActivity()
+        val activity = AccountConfig.getInstance().memConfig.memActivity
         if (activity == null)
             // Throws when MemConfig has no member activity set.
             throw NullPointerException("memActivity is null, please set memActivity in MemConfig ")

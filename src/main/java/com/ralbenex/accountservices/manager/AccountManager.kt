@@ -4,6 +4,7 @@ import android.content.Intent
 import account.api.AccountApi
 import androidx.activity.ComponentActivity
 import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.google.BillingClientLifecycle
 import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindModel
@@ -199,6 +200,13 @@ class AccountManager {
 
         remoteSource.syncSession()
     }
+
+    /**
+     * Restores the membership from the purchases that the store (Google Play) holds; with no store
+     * connection nothing is restored.
+     */
+    suspend fun restoreVip(): ResultModel =
+        BillingClientLifecycle.getInstance()?.restorePurchases() ?: ResultModel.defaultResult()
 
     suspend fun requestCode(
         mode: String,

@@ -25,7 +25,9 @@ data class DiscountData(
     /** 生效时间 */
     var discountStartTime: String? = null,
     /**失效时间  */
-    var discountEndTime: String? = null
+    var discountEndTime: String? = null,
+    /** Google 订阅优惠的结束说明（仅显示，不写入 Parcel） */
+    var endTag: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -21,10 +21,10 @@ public final class PurchaseRequest {
     public Function0 callback;
     public int channel;
     public boolean forceRefresh;
-    public List hwPreProductIds;
-    public List hwSubProductIds;
+    public List<String> hwPreProductIds;
+    public List<String> hwSubProductIds;
     public boolean includeHistory;
-    public List reqProductIds;
+    public List<String> reqProductIds;
     public boolean showLoading;
     public static final Companion companion = new Companion(null);
     /**
@@ -48,7 +48,7 @@ public final class PurchaseRequest {
         return this.retryCount;
     }
 
-    public final List getReqProductIds() {
+    public final List<String> getReqProductIds() {
         return this.reqProductIds;
     }
 
@@ -76,13 +76,13 @@ public final class PurchaseRequest {
         return this.retryOnFail;
     }
 
-    public final PurchaseRequest setHwPreProductIds(List hwPreProductIDs) {
+    public final PurchaseRequest setHwPreProductIds(List<String> hwPreProductIDs) {
         Intrinsics.checkNotNullParameter(hwPreProductIDs, "hwPreProductIDs");
         this.hwPreProductIds = hwPreProductIDs;
         return this;
     }
 
-    public final PurchaseRequest setHwSubProductIds(List hwSubProductIDs) {
+    public final PurchaseRequest setHwSubProductIds(List<String> hwSubProductIDs) {
         Intrinsics.checkNotNullParameter(hwSubProductIDs, "hwSubProductIDs");
         this.hwSubProductIds = hwSubProductIDs;
         return this;
@@ -108,7 +108,7 @@ public final class PurchaseRequest {
         return this;
     }
 
-    public final PurchaseRequest setReqProductIds(List reqProductIDs) {
+    public final PurchaseRequest setReqProductIds(List<String> reqProductIDs) {
         Intrinsics.checkNotNullParameter(reqProductIDs, "reqProductIDs");
         this.reqProductIds = reqProductIDs;
         // Asking for specific products turns off querying everything

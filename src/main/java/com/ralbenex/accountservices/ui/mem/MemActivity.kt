@@ -12,7 +12,7 @@ import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.databinding.BgasActivityMemBinding
 import com.google.android.material.button.MaterialButton
-import adapter.MemProductAdapter
+import app.ui.diary.ColorSettingAdapter
 
 class MemActivity : BaseMemActivity() {
 
@@ -22,6 +22,8 @@ class MemActivity : BaseMemActivity() {
      */
     override val backgroundColorRes: Int
         get() = R.color.bgas_mem_bg
+
+    override fun createBinding() = BgasActivityMemBinding.inflate(layoutInflater)
 
     override fun setupController() {
         super.setupController()
@@ -38,7 +40,7 @@ class MemActivity : BaseMemActivity() {
 
         // The adapter always receives exactly four default-constructed ProductDataV2 items.
         val testProducts = List(4) { ProductDataV2() }
-        return MemProductAdapter(this, testProducts)
+        return ColorSettingAdapter(this, testProducts)
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.ralbenex.accountservices.logic.viewCtl.mem
 
+import android.view.View
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.PurchaseRequest
 import com.ralbenex.commonbase.base.act.CacheHelper
 import app.login.AccountViewModel
-import viewmodel.MemViewModel
+import viewmodel.PurchaseViewModel
 
 /**
  * 基金会员act基类，
@@ -17,10 +20,10 @@ abstract class BaseMemActivity : CacheHelper(),
     /**
      * 内购viewModel
      */
-    private val memViewModelLazy = viewModels<MemViewModel>()
+    private val memViewModelLazy = viewModels<PurchaseViewModel>()
 
 
-    abstract override fun createAdapter(): ProductCardAdapter
+    abstract fun createAdapter(): ProductCardAdapter
 
     /**
      * 用户中心viewModel
@@ -29,12 +32,12 @@ abstract class BaseMemActivity : CacheHelper(),
 
 
     /**
-     * The qualified super call selects the MemberDataSource default implementation.
+     * The MemberDataSource defaults: the list unchanged, no request hook.
      */
-    override fun transformList(list: List<BgasListData>): List<BgasListData> =
-        super<MemberDataSource>.transformList(list)
+    override fun transformList(list: List<ProductDataV2>): List<ProductDataV2> =
+        MemberDataSource.MemberDataSourceDefaults.defaultTransformList(this, list)
 
-    override fun onRequest(request: PurchaseRequest) = super<MemberDataSource>.onRequest(request)
+    override fun onRequest(request: PurchaseRequest) = MemberDataSource.MemberDataSourceDefaults.defaultOnRequest(this, request)
 
     private fun productViewModel(): AccountViewModel {
         return productViewModelLazy.value
@@ -46,11 +49,11 @@ abstract class BaseMemActivity : CacheHelper(),
      * models are created at this point.
      */
     override fun setupController() {
-        memController.setProductInfoReq(this)
+        memController.setProductInfoReqUpdate(this)
         memController.bindMemView(this)
     }
 
-    override fun getDividerView() = super<MemberViewHolder>.getDividerView()
+    override fun getDividerView(): View? = MemberViewHolder.MemberViewHolderDefaults.defaultItemView(this)
 
     /**
      * Lazy, so createAdapter() runs once per activity and only after the view models can be
@@ -63,9 +66,9 @@ abstract class BaseMemActivity : CacheHelper(),
 
     val memController: MemViewController by memControllerLazy
 
-    override fun getLayoutManager() = super<MemberViewHolder>.getLayoutManager()
+    override fun getLayoutManager(): RecyclerView.LayoutManager? = MemberViewHolder.MemberViewHolderDefaults.defaultLayoutManager(this)
 
-    fun memViewModel(): MemViewModel {
+    fun memViewModel(): PurchaseViewModel {
         return memViewModelLazy.value
     }
 

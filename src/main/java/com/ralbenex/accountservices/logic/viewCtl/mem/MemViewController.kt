@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import checker.NetworkStateChecker
+import util.NetworkStateChecker
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.logic.R
@@ -23,6 +23,7 @@ import com.ralbenex.accountservices.manager.AccountManager
 import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.PurchaseCallback
+import com.ralbenex.accountservices.proxy.PurchaseProxy
 import com.ralbenex.accountservices.proxy.PurchaseResult
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.ralbenex.accountservices.proxy.req.PurchaseRequest
@@ -34,11 +35,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import payment.PurchaseProxy
 import settings.AppSettings
-import text.toSpanned
+import util.toSpanned
 import tracking.adTrack
-import ui.loading.showLoadDialogNow
 import app.login.AccountViewModel
 import viewmodel.PurchaseViewModel
 
@@ -67,10 +66,10 @@ class MemViewController(
 
     var backSource = "SideslipBack"
 
-    private val isGoogle = AccountConfig.getInstance().moduleConfig.isGoogle
+    private val isGoogle = AccountConfig.getInstance().moduleConfig.isGoogle()
 
     val defaultReq: PurchaseRequest by lazy {
-        PurchaseRequest.create().apply {
+        PurchaseRequest.companion.forProducts().apply {
             setForceRefresh(false)
             setCallback {
                 try {
@@ -101,11 +100,11 @@ class MemViewController(
             }
             else if (channel == 16 && config.isOnlyHuaweiApi) {
                 config.subProductIdList ?.let {
-                    hwPreProductIds  = it
+                    hwSubProductIds  = it
                 }
 
                 config.perProductIdList ?.let {
-                    hwSubProductIds  = it
+                    hwPreProductIds  = it
                 }
 
                 config.allProductIdList ?.let {
@@ -193,7 +192,7 @@ class MemViewController(
             activity.lifecycleScope.launch(Dispatchers.Default) {
                 val list = productInfoReq?.transformList(it.toList()) ?: it.toList()
                 withContext(Dispatchers.Main) {
-                    productAdapter.setDiffNewData(list)
+                    productAdapter.setList(list)
                     // Selects the first card only when the incoming list is non-empty and nothing
                     // is selected yet, so a refresh keeps the user's choice.
                     if (!it.isEmpty() && productAdapter.isSelected(-1)) {
@@ -231,7 +230,7 @@ class MemViewController(
             // The block is cancelled when the page leaves RESUMED and restarts on every resume.
             // Login state and products are reloaded each time the page returns to the foreground.
             activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                accountViewModel.checkLoginStateAsync {}
+                accountViewModel.checkAuthAsync {}
                 refreshData()
             }
         }
@@ -245,48 +244,48 @@ class MemViewController(
     private suspend fun buildPurchaseReq(productData: ProductDataV2) : PurchaseReq? {
         val moduleConfig = AccountConfig.getInstance().moduleConfig
         val req = PurchaseReq()
-        req.showLoadDialog = true
-        req.showToast = true
-        req.productDataV2 = productData
+        req.setShowLoadDialog(true)
+        req.setShowToast(true)
+        req.setProductDataV2(productData)
         productData.pid ?.let {
             // pid is sent as the string of its Int value.
-            req.productId = it.toInt().toString()
+            req.setProductId(it.toInt().toString())
         }
-        req.productName = productData.subject + "-" + productData.title + "}"
-        req.productPrice = productData.price
+        req.setProductName(productData.subject + "-" + productData.title)
+        req.setProductPrice(productData.price)
         // productType 1001 and 1002 give priceType 0, 1201 gives 1, 1101 gives 2; any other type
         // falls back to 0.
-        req.priceType =
+        req.setPriceType(
             if (productData.productType == 1001 || productData.productType == 1002)
                 0
             else if (productData.productType  == 1201)
                 1
             else if (productData.productType == 1101)
                 2
-            else 0
+            else 0)
         productData.payType ?.let {
-            req.payType = it.toInt()
+            req.setPayType(it.toInt())
         }
 
         // Pay method precedence: Google build 9, Huawei 7, Xiaomi 3, then payType 12 gives 8. All
         // of these come before any wallet choice.
-        if (moduleConfig.isGoogle) {
-            req.payMethod = 9
+        if (moduleConfig.isGoogle()) {
+            req.setPayMethod(9)
             return req
         }
 
-        if (moduleConfig.isHuawei) {
-            req.payMethod = 7
+        if (moduleConfig.isHuawei()) {
+            req.setPayMethod(7)
             return req
         }
 
-        if (moduleConfig.isXiaoMi) {
-            req.payMethod = 3
+        if (moduleConfig.isXiaoMi()) {
+            req.setPayMethod(3)
             return req
         }
 
         if (productData.payType == 12) {
-            req.payMethod = 8
+            req.setPayMethod(8)
             return req
         }
 
@@ -299,18 +298,18 @@ class MemViewController(
                 Logger.w("no choose method")
                 return null
             }
-            req.payMethod = payMethod
+            req.setPayMethod(payMethod)
         } else if (moduleConfig.hasOppoPay()) {
-            req.payMethod = 4
+            req.setPayMethod(4)
         }
         else if (moduleConfig.hasVivoPay()) {
-            req.payMethod = 5
+            req.setPayMethod(5)
         }
         else if (moduleConfig.hasAlipay()) {
-            req.payMethod = 1
+            req.setPayMethod(1)
         }
         else if (moduleConfig.hasWxpay()) {
-            req.payMethod = 2
+            req.setPayMethod(2)
         }
 
         return req
@@ -344,12 +343,12 @@ class MemViewController(
         val memView = this.memView ?: return
 
         var btnText: CharSequence ?
-        if (productData.isHasDiscount == true && productData.discount?.buttonDesc?.isNotBlank() == true) {
+        if (productData.isHasDiscount() && productData.discount?.buttonDesc?.isNotBlank() == true) {
             btnText = productData.discount?.buttonDesc?.toSpanned()
         } else if (productData.buttonDesc?.isNotBlank() == true) {
             btnText = productData.buttonDesc!!.toSpanned()
         } else {
-            btnText = if (!productData.isSub) {
+            btnText = if (!productData.isSub()) {
                 activity.getString(R.string.bgas_mem_btn_pay)
             } else {
                 activity.getString(R.string.bgas_mem_btn_sub)
@@ -357,9 +356,9 @@ class MemViewController(
         }
         memView.priceView.text = btnText
 
-        val isShowSubVisible = productData.isSub == true
+        val isShowSubVisible = productData.isSub()
         memView.containerLayout.visibility = if (isShowSubVisible && !isGoogle) View.VISIBLE else View.GONE
-        memView.actionView.visibility = if (productData.isSub) View.VISIBLE else View.GONE
+        memView.actionView.visibility = if (productData.isSub()) View.VISIBLE else View.GONE
         // Unticked on every product change, so a subscription needs the agreement confirmed again
         // for the product on screen.
         memView.checkBox.isChecked = false
@@ -368,7 +367,7 @@ class MemViewController(
         // Otherwise the plain product description is shown, which may itself be null.
         var desc:CharSequence? = productData.discount?.discountDesc
         if (desc != null) {
-            desc = if (productData.isHasDiscount && desc.isNotEmpty()) desc else null
+            desc = if (productData.isHasDiscount() && desc.isNotEmpty()) desc else null
             if (desc == null) desc = productData.desc
         }
         else desc = productData.desc
@@ -453,7 +452,7 @@ class MemViewController(
         val data = productAdapter.selectedItem ?: return
         // Subscriptions require the agreement box to be ticked, except on Google builds where that
         // box is hidden.
-        if (data.isSub && !memView.checkBox.isChecked && !isGoogle) {
+        if (data.isSub() && !memView.checkBox.isChecked && !isGoogle) {
             activity.showToastRes2(R.string.bgas_mem_please_read_confirm_protocol)
             return
         }
@@ -469,7 +468,7 @@ class MemViewController(
                 buildPurchaseReq(productData)
             } ?: return@launch
 
-            Logger.e("req.setPayMethod: ", req.payMethod.toString(), req.purchaseClass.toString(), req.productName)
+            Logger.e("req.setPayMethod: ", req.getPayMethod().toString(), req.purchaseClass.toString(), req.getProductName())
 
             withContext(Dispatchers.Main) {
                 PurchaseProxy.purchase(activity, req, object : PurchaseCallback {
@@ -508,7 +507,7 @@ class MemViewController(
      * close anyway, so at most 2.5 s of waiting is added to request time.
      */
     private suspend fun handlePurchaseSuccess(productData: ProductDataV2) {
-        activity.showLoadDialogNow()
+        activity.showLoading()
         adTrack().trackPaymentFinished()
 
         if (productData.productType == 1001) {
@@ -520,10 +519,10 @@ class MemViewController(
 
         // 1s 后刷新
         delay(1000)
-        accountViewModel.refreshSession()
+        accountViewModel.checkAuthRetry()
 
         // 支付成功，校验是否会员
-        if (Mem.checkMem(activity)) {
+        if (Mem.mem(activity)) {
             Logger.d("onPurchase: 会员，不次查询")
             activity.dismissLoading()
             activity.setResult(0)
@@ -534,7 +533,7 @@ class MemViewController(
 
         // 未开通，等待1.5s再一次查询
         delay(1500)
-        accountViewModel.refreshSession()
+        accountViewModel.checkAuthRetry()
         activity.dismissLoading()
         activity.setResult(0)
         backSource = "PayBack"

@@ -2,6 +2,7 @@ package com.ralbenex.accountservices.logic.viewCtl.mem;
 
 import java.util.List;
 
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 import com.ralbenex.accountservices.proxy.req.PurchaseRequest;
 
 public interface MemberDataSource {
@@ -9,7 +10,7 @@ public interface MemberDataSource {
         /**
          * The default returns the same list unchanged; the default request hook does nothing.
          */
-        public static List defaultTransformList(MemberDataSource memberDataSource, List list) {
+        public static List<ProductDataV2> defaultTransformList(MemberDataSource memberDataSource, List<ProductDataV2> list) {
             return list;
         }
 
@@ -19,5 +20,5 @@ public interface MemberDataSource {
 
     void onRequest(PurchaseRequest purchaseRequest);
 
-    List transformList(List list);
+    List<ProductDataV2> transformList(List<ProductDataV2> list);
 }

@@ -17,7 +17,7 @@ public interface MemberViewHolder {
          * The defaults return null, so callers using them get no layout manager or item view and
          * must handle null.
          */
-        public static RecyclerView.p_2 defaultLayoutManager(MemberViewHolder memberViewHolder) {
+        public static RecyclerView.LayoutManager defaultLayoutManager(MemberViewHolder memberViewHolder) {
             return null;
         }
 
@@ -40,7 +40,7 @@ public interface MemberViewHolder {
 
     RecyclerView getRecyclerView();
 
-    RecyclerView.p_2 getLayoutManager();
+    RecyclerView.LayoutManager getLayoutManager();
 
     TextView getPriceView();
 

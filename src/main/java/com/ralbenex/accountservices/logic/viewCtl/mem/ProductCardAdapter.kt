@@ -161,7 +161,7 @@ abstract class ProductCardAdapter(layoutId: Int = R.layout.bgas_item_product, da
 
             // The discount's supDesc is used only when the item has a discount and that text is
             // not blank; otherwise item.supDesc is used, and a blank result hides the label.
-            val supDesc = (if (item.isHasDiscount) item.discount else null)?.supDesc
+            val supDesc = (if (item.isHasDiscount()) item.discount else null)?.supDesc
                 ?.takeIf { !it.isBlank() } ?: item.supDesc
 
             helper

@@ -35,7 +35,7 @@ class ChooseDialog(context: Context) : BaseVBDialog<BgasDialogChoosePaymethodBin
         setCanceledOnTouchOutside(false)
 
         binding.bgasDialogClose.setOnClickListener {
-            if (!NetworkStateChecker.isFastClick) {
+            if (!NetworkStateChecker.isFastClick()) {
                 dismiss()
                 closeListener?.invoke()
             }
@@ -53,10 +53,11 @@ class ChooseDialog(context: Context) : BaseVBDialog<BgasDialogChoosePaymethodBin
         }
         binding.bgasDialogBtnPay.setOnClickListener {
             when {
-                // Sends 1 for bgasRbAli and 2 for bgasRbWx. With neither checked nothing is sent,
-                // but the dialog still dismisses.
+                // Sends 1 for bgasRbAli and 2 for bgasRbWx. With neither checked nothing is sent
+                // and the dialog stays open, so the purchase waits for a choice or the close button.
                 binding.bgasRbAli.isChecked -> payListener?.invoke(1)
                 binding.bgasRbWx.isChecked -> payListener?.invoke(2)
+                else -> return@setOnClickListener
             }
             dismiss()
         }
