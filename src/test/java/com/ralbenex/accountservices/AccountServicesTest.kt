@@ -30,6 +30,9 @@ class AccountServicesTest {
         AccountServer.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         AccountConfig.getInstance().init(app)
+        // The Google build's initializer (google.GoogleAccountInitializer) turns the account server
+        // off; these are the server's jobs.
+        AccountConfig.getInstance().setAccountConnectToServer(true)
         AppSettings.clear()
         vm = AccountViewModel(app)
     }
