@@ -107,22 +107,23 @@ fun Context.openMemPage() {
 }
 
 fun Context.openMemPageFromSource(fromSourcePage : String) {
-    // The page opens only through onFallback: when no login is required, on cancel, or when the
-    // prompt throws. A login made through the prompt opens nothing here.
+    // The page opens when no login is required, after a login made through the prompt, on cancel,
+    // or when the prompt throws.
+    val openPage = {
+        Mem.getInstance().sourcePage = fromSourcePage
+        startActivity(Mem.getInstance().getMemIntent(this))
+    }
     loginIntercept(
-        onFallback = {
-            Mem.getInstance().sourcePage = fromSourcePage
-            startActivity(Mem.getInstance().getMemIntent(this))
-        },
-        onLoggedIn = {
-        },
+        onFallback = openPage,
+        onLoggedIn = openPage,
     )
 }
 
 fun ComponentActivity.openMemPageAfterLogin(fromSourcePage : String) {
     lifecycleScope.launch {
 
-        if (checkLogin()) return@launch
+        // The login prompt, when one is required, comes first; the page opens after it.
+        checkLogin()
 
         Mem.getInstance().sourcePage = fromSourcePage
         startActivity(Mem.getInstance().getMemIntent(this@openMemPageAfterLogin))
