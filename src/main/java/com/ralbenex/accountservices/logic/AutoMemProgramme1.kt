@@ -12,7 +12,7 @@ internal class AutoMemProgramme1:()->Unit {
     lateinit var context:Context
 
     override fun invoke() {
-        val iRemoteConfig = AccountConfig.getInstance().getRemoteConfig()
+        val iRemoteConfig = AccountConfig.getInstance().remoteConfig
 
         val activity = context
 
