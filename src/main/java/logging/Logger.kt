@@ -36,6 +36,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun i(vararg msg: Any?) {
+        Log.i(TAG, msg.joinToString(" "))
+    }
+
+    @JvmStatic
     fun debug(vararg msg: Any?) {
         Log.d(TAG, msg.joinToString(" "))
     }
