@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.diary.ColorSettingAdapter
+import com.blankj.utilcode.util.ActivityUtils
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.GoogleProductConfig
 import com.ralbenex.accountservices.GoogleSubProductBean
@@ -22,8 +23,9 @@ import com.norletor.diary.databinding.ActivitySubscriptionBinding
 class SubscriptionActivity: BaseMemActivity() {
     companion object {
         /**
-         * The app's membership setup, for its start: this page is the membership page, and Google
-         * Play's product query looks for these subscriptions.
+         * The app's membership setup, for its start after AccountConfig.init: this page is the
+         * membership page, Google Play's product query looks for these subscriptions, and the
+         * auto-renewal agreement link opens the app's own agreement page.
          */
         fun register() {
             AccountConfig.getInstance().memConfig
@@ -31,6 +33,8 @@ class SubscriptionActivity: BaseMemActivity() {
                 .setGoogleProductConfig(GoogleProductConfig(
                     listOf("diary_vip_month", "diary_vip_quarter", "diary_vip_year").map { GoogleSubProductBean(it) },
                     emptyList()))
+            AccountConfig.getInstance().agreementConfig.automaticRenewalAgreementEventAction =
+                { ActivityUtils.startActivity(SubServiceAgreementAct::class.java) }
         }
     }
 

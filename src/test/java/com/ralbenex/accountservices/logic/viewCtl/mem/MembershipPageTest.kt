@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norletor.diary.activity.SubServiceAgreementAct
 import com.norletor.diary.activity.SubscriptionActivity
 import com.norletor.diary.databinding.ActivitySubscriptionBinding
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.openMemPageAfterLogin
-import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.accountservices.ui.databinding.BgasActivityMemBinding
 import com.ralbenex.accountservices.ui.mem.MemActivity
@@ -86,7 +86,7 @@ class MembershipPageTest {
         assertFalse(card(products, 0).isSelected)
 
         binding.tvPurchaseAgreement.performClick()
-        assertEquals(SubAgreementAct::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(SubServiceAgreementAct::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.tvPay.performClick()
