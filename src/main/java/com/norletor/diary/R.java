@@ -337,6 +337,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int appColorAccent = 2131100768;
         public static final int black = 2131099708;
         public static final int black_alpha4 = 2131100784;
         public static final int blue_0f8ce7 = 2131100754;
@@ -372,7 +373,7 @@ public final class R {
         public static final int text_link = 2131100786;
         public static final int text_red = 2131100733;
         public static final int transparency = 2131100736;
-        public static final int transparent = 2131100785;
+        public static final int transparent = 2131100769;
         public static final int white = 2131100739;
 
         private color() {
