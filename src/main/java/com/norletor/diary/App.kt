@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.fragment.app.FragmentActivity
 import app.common.DiaryPrefs
 import com.blankj.utilcode.util.ActivityUtils
+import com.norletor.diary.activity.SubscriptionActivity
 import com.ralbenex.accountservices.AccountConfig
 import com.tencent.mmkv.MMKV
 import java.util.Locale
@@ -31,6 +32,7 @@ class App : Application() {
     /** The account services' start; the launcher runs it on consent, onCreate on later launches. */
     fun initAccountService() {
         AccountConfig.getInstance().init(this)
+        SubscriptionActivity.register()
         AccountConfig.getInstance().initAfterPrivacyAgree(this)
     }
 
