@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import qrencoding.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -8,12 +8,11 @@ import android.text.TextUtils;
 
 import java.util.Hashtable;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
-import barcode.EncodeException;
-import barcode.EncodeHint;
-
-import bitmatrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Renders a black-on-white QR code bitmap, optionally with a logo drawn over its centre.
@@ -28,13 +27,13 @@ public abstract class QrCodeGenerator {
         }
 
         //配置参数
-        Hashtable<EncodeHint, Object> hints = new Hashtable<>();
-        hints.put(EncodeHint.CHARACTER_SET, "utf-8");
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // H is the highest QR error-correction level, which leaves room to decode past the covered
         // centre.
-        hints.put(EncodeHint.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         // There is no quiet zone, so the code fills the whole bitmap.
-        hints.put(EncodeHint.MARGIN, 0);
+        hints.put(EncodeHintType.MARGIN, 0);
 
 
         Bitmap lg = null;
@@ -62,7 +61,7 @@ public abstract class QrCodeGenerator {
         }
 
         try {
-            BitMatrix bitMatrix = new BarcodeWriter().encode(url, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(url, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
             int[] pixels = new int[widthPix * heightPix];
 
             for (int y = 0; y < heightPix; y++) {
@@ -94,7 +93,7 @@ public abstract class QrCodeGenerator {
             Bitmap bitmap = Bitmap.createBitmap(widthPix, heightPix, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix);
             return bitmap;
-        } catch (EncodeException e) {
+        } catch (WriterException e) {
             // Encoding failures are printed and give null.
             System.out.print(e);
             return null;

@@ -19,7 +19,7 @@ public final class DiaryContentAdapter extends BaseQuickAdapter<DiaryBean, BaseV
     public SmileyParser smileyParser;
 
     public DiaryContentAdapter() {
-        super(R.layout.item_diary_content, null);
+        super(R.layout.item_drafts, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DiaryContentAdapter extends BaseQuickAdapter<DiaryBean, BaseV
      */
     public void bindItem(BaseViewHolder holder, DiaryBean diary) {
         if (!TextUtils.isEmpty(diary.getTitle())) {
-            holder.setText(R.id.tv_diaryfasong_title, diary.getTitle());
+            holder.setText(R.id.tv_title, diary.getTitle());
         }
 
         if (!TextUtils.isEmpty(diary.getDiaryContent())) {
@@ -54,7 +54,7 @@ public final class DiaryContentAdapter extends BaseQuickAdapter<DiaryBean, BaseV
                 SmileyParser parser = smileyParser;
                 smilePreview = parser.replaceWithSmileys(diary.getDiaryContent(), 0);
             }
-            holder.setText(R.id.tv_diary_content, smilePreview);
+            holder.setText(R.id.tv_content, smilePreview);
         }
 
         // Joins time entries 0, 1, 2 and 4 with localized connector strings; entry 3 is not used.
@@ -64,7 +64,7 @@ public final class DiaryContentAdapter extends BaseQuickAdapter<DiaryBean, BaseV
                 + diary.getTime()[2] + App.Companion.getContext().getString(R.string.activity_days_connector)
                 + diary.getTime()[4] + App.Companion.getContext().getString(R.string.activity_time_connector);
 
-        holder.setText(R.id.tv_diary_time, timeText);
+        holder.setText(R.id.tv_edit_data, timeText);
     }
 
     public void bindWithPayloads(BaseViewHolder holder, DiaryBean item, List<Object> payloads) {

@@ -27,7 +27,7 @@ public final class DiaryListAdapter extends BaseQuickAdapter<DiaryBean, BaseView
     public boolean showDateHeader;
 
     public DiaryListAdapter(Context mContext, boolean showDateHeader) {
-        super(R.layout.item_diary_list, null);
+        super(R.layout.item_diary, null);
 
         this.context = mContext;
         this.showDateHeader = showDateHeader;
@@ -39,29 +39,27 @@ public final class DiaryListAdapter extends BaseQuickAdapter<DiaryBean, BaseView
     }
 
     public void bindItem(BaseViewHolder holder, DiaryBean diary) {
-        holder.setText(R.id.tv_diary_title, diary.getTitle());
+        holder.setText(R.id.tag_title, diary.getTitle());
         // The preview drops every U+FFFC object-replacement character and every space from the
         // content before showing it.
-        holder.setText(R.id.tv_diary_preview, StringsKt.replace(StringsKt.replace(diary.getDiaryContent(), "\uFFFC", "", false), " ", "", false));
+        holder.setText(R.id.tag_content, StringsKt.replace(StringsKt.replace(diary.getDiaryContent(), "\uFFFC", "", false), " ", "", false));
 
         DiaryIconResolver iconResolver = DiaryIconResolver.instance;
-        holder.setImageResource(R.id.iv_diary_condition, iconResolver.resolve(diary.getWeather(), context));
-        holder.setImageResource(R.id.iv_diary_emotion, iconResolver.resolve(diary.getMood(), context));
+        holder.setImageResource(R.id.iv_weather, iconResolver.resolve(diary.getWeather(), context));
+        holder.setImageResource(R.id.iv_emoji, iconResolver.resolve(diary.getMood(), context));
 
-        if (!TextUtils.isEmpty(diary.getAudioFilePath()) && new File(diary.getAudioFilePath()).exists()) {
-            holder.setVisible(R.id.iv_diary_systemAudio, true);
-        }
+        holder.setVisible(R.id.iv_audio, !TextUtils.isEmpty(diary.getAudioFilePath()) && new File(diary.getAudioFilePath()).exists());
 
         // Entries 2–4 are read only when the time array has at least five entries; otherwise day,
         // period and week keep whatever the view held.
         if (diary.getTime().length >= 5) {
-            holder.setText(R.id.tv_diary_day, diary.getTime()[2]);
-            holder.setText(R.id.tv_diary_period, TimeLabelFormatter.instance.formatPeriod(diary.getTime()[3], context));
-            holder.setText(R.id.tv_diary_week, diary.getTime()[4]);
+            holder.setText(R.id.tv_day, diary.getTime()[2]);
+            holder.setText(R.id.tv_hour_minute, TimeLabelFormatter.instance.formatPeriod(diary.getTime()[3], context));
+            holder.setText(R.id.tv_week, diary.getTime()[4]);
         }
 
         if (showDateHeader) {
-            TextView dateHeaderView = holder.getView(R.id.tv_diary_mdy);
+            TextView dateHeaderView = holder.getView(R.id.tv_month);
 
             // The header is shown only where the date differs from the previous item's
             int position = holder.getAdapterPosition();
@@ -82,11 +80,9 @@ public final class DiaryListAdapter extends BaseQuickAdapter<DiaryBean, BaseView
             }
 
             // Only the last row of the data shows the footer view.
-            if (holder.getAdapterPosition() == getData().size() - 1) {
-                holder.setVisible(R.id.footerView, true);
-            }
+            holder.setGone(R.id.margin_bottom, holder.getAdapterPosition() != getData().size() - 1);
         } else {
-            holder.getView(R.id.tv_diary_mdy).setVisibility(View.GONE);
+            holder.getView(R.id.tv_month).setVisibility(View.GONE);
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.norletor.diary
 
-import S3.DiaryIconResolver
-import D0.AppSettings
-import P5.c_2
-import X3.DiaryPrefs
-import X3.ToastUtils
+import app.helper.DiaryIconResolver
+import settings.AppSettings
+import org.greenrobot.eventbus.EventBus
+import app.common.DiaryPrefs
+import app.common.ToastUtils
 import app.qrcode.QrCodeGenerator
 import com.chinalwb.are.AREditor
 import com.norletor.diary.bean.DiaryBean
 import com.norletor.diary.bean.MessageEvent
 import com.norletor.diary.databinding.FragmentCheckDiary2Binding
 import com.norletor.diary.fragment.BaseFragment
-import d0.ViewCapture
-import V3.HintDialog
+import app.helper.ViewCapture
+import dialog.HintDialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -83,14 +83,14 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
             }
             // Event 156 is posted before slow work and 256 after it. Both editor callbacks post
             // 256, so neither outcome leaves 156 unmatched.
-            c_2.c().k(MessageEvent(156))
+            EventBus.getDefault().post(MessageEvent(156))
             viewBinding.diary.h(diaryContent_html, viewLifecycleOwner.lifecycleScope, object :
                 AREditor.b_2 {
                 override fun complete() {
-                    c_2.c().k(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(256))
                 }
                 override fun error() {
-                    c_2.c().k(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(256))
                 }
             })
         }
@@ -139,11 +139,11 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
      */
     private fun showShareDialog() {
         val dialog = HintDialog()
-        val userName = AppSettings.instance.userName
+        val userName = AppSettings.userName
         if (userName.isNullOrEmpty() || !DiaryPrefs.isAutoSync()) {
             dialog.setContent(getString(R.string.please_log_in_backup))
         } else {
-            dialog.setContent(getString(R.string.make_sure_to_upload))
+            dialog.setContent(getString(R.string.delete_sync_hint))
         }
         dialog.setOnActionListener(DeleteDialogCallback(dialog, this))
         dialog.showDialog(hostActivity.obtainFragmentManager(), "")
@@ -154,7 +154,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
     ) : HintDialog.OnHintActionListener {
         override fun onConfirm() {
 
-            c_2.c().k(MessageEvent(156))
+            EventBus.getDefault().post(MessageEvent(156))
             dialog.dismissDialog()
             // Parsing and file deletion run off the main thread. Results are posted back on Main.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -172,9 +172,9 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                     fragment.imageFiles.forEach { it.delete() }
                 }
                 withContext(Dispatchers.Main) {
-                    c_2.c().k(MessageEvent(256))
-                    c_2.c().k(MessageEvent(10))
-                    c_2.c().k(MessageEvent(5))
+                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(10))
+                    EventBus.getDefault().post(MessageEvent(5))
                     fragment.onBackPressed()
                 }
             }
@@ -198,20 +198,20 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         viewBinding.ivPlay.isSelected = true
                         if (!isPlayerPrepared) {
-                            c_2.c().k(MessageEvent(156))
+                            EventBus.getDefault().post(MessageEvent(156))
                             // The first play prepares asynchronously and starts in the prepared
                             // callback.
                             player.prepareAsync()
                             player.setOnPreparedListener {
                                 isPlayerPrepared = true
                                 it.start()
-                                c_2.c().k(MessageEvent(256))
+                                EventBus.getDefault().post(MessageEvent(256))
                             }
                             player.setOnCompletionListener {
                                 viewBinding.ivPlay.isSelected = false
                             }
                             player.setOnErrorListener { _, _, _ ->
-                                c_2.c().k(MessageEvent(256))
+                                EventBus.getDefault().post(MessageEvent(256))
                                 // Returning false makes MediaPlayer also call the completion
                                 // listener, which deselects the play button.
                                 false
@@ -268,7 +268,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
 
     private fun showQrCode() {
         //获取Logo
-        val logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.hwlogo)
+        val logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.logo)
         val url = "https://appgallery.huawei.com/app/YOUR_APP_ID"
         if (!TextUtils.isEmpty(url)) {
             val qrCodeBitmap = QrCodeGenerator.createQrCode(url, 400, 400, logoBitmap)
@@ -280,15 +280,15 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
         // so it appears in the shared image.
         viewBinding.clBottom.visibility = View.INVISIBLE
         viewBinding.clShare.visibility = View.VISIBLE
-        c_2.c().k(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(156))
         viewLifecycleOwner.lifecycleScope.launch (Dispatchers.Default) {
             val bmp1 = ViewCapture.captureBitmap(viewBinding.clAllDiaryContent)
             val bmp2 = ViewCapture.captureBitmap(viewBinding.clShare)
             val bmp = mergeBitmapsVertically(bmp1, bmp2)
             withContext(Dispatchers.Main) {
-                c_2.c().k(MessageEvent(256))
+                EventBus.getDefault().post(MessageEvent(256))
                 if (bmp != null) shareBitmap(bmp)
-                else ToastUtils.show(getString(R.string.image_generation_failed))
+                else ToastUtils.show(getString(R.string.share_failure))
             }
         }
     }
@@ -300,7 +300,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
             player.release()
         }
         // Posts 256 so a pending 156 does not outlive the view.
-        c_2.c().k(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(256))
         binding = null
     }
 

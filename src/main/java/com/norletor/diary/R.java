@@ -86,6 +86,7 @@ public final class R {
         public static final int diary_bg8 = 2131230984;
         public static final int diary_bg9 = 2131230985;
         public static final int editview_bg = 2131230986;
+        public static final int error_24 = 2131232353;
         public static final int emoji_1 = 2131230988;
         public static final int emoji_10 = 2131230989;
         public static final int emoji_11 = 2131230990;
@@ -226,6 +227,7 @@ public final class R {
         public static final int ic_write_diary_big = 2131231159;
         public static final int logo = 2131231169;
         public static final int logotemp = 2131231170;
+        public static final int na_24 = 2131232352;
         public static final int null_data = 2131231243;
         public static final int progressbar_sytle = 2131231245;
         public static final int record = 2131231247;
@@ -1445,6 +1447,10 @@ public static final class string {
 		 */
 		public final static int about_us = 0x7f120030;
 		public final static int absolutely_empty = 0x7f120031;
+		public final static int activity_dates_connector = 0x7f120660;
+		public final static int activity_days_connector = 0x7f120661;
+		public final static int activity_month_connector = 0x7f120662;
+		public final static int activity_time_connector = 0x7f120663;
 		public final static int afternoon = 0x7f12003f;
 		/**
 		 * The agc_ entries are ordered by their hex suffix. Refer to them only by full name.
@@ -1829,6 +1835,7 @@ public static final class string {
 		public final static int please_enter_phone_number = 0x7f1202c4;
 		public final static int please_enter_text = 0x7f1202c5;
 		public final static int please_enter_the_verification_code = 0x7f1202c6;
+		public final static int please_log_in_backup = 0x7f120664;
 		public final static int please_try_again = 0x7f1202c7;
 		public final static int privacy_hint = 0x7f1202c8;
 		public final static int privacy_policy = 0x7f1202c9;

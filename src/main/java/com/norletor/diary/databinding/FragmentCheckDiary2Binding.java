@@ -154,19 +154,19 @@ public final class FragmentCheckDiary2Binding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding that view's id. Only the
     // first missing view in this order is reported, even when several are absent.
     missingId: {
-      id = R.id.clAllDiaryContent;
+      id = R.id.cl_all_diary_content;
       ConstraintLayout clAllDiaryContent = ViewBindings.findChildViewById(rootView, id);
       if (clAllDiaryContent == null) {
         break missingId;
       }
 
-      id = R.id.clBottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.id.clContent;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class FragmentCheckDiary2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clTop;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -206,7 +206,7 @@ public final class FragmentCheckDiary2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivEmoji;
+      id = R.id.iv_emoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class FragmentCheckDiary2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivWeather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
@@ -291,7 +291,7 @@ public final class FragmentCheckDiary2Binding implements ViewBinding {
           ivWeather, scrollView, tvDay, tvDelete, tvEdit, tvHint1, tvHint2, tvShare, tvWeek,
           tvYearMonth);
     }
-    // Gives the full resource name, for example "com.norletor.diary:id/clBottom", so the message names
+    // Gives the full resource name, for example "com.norletor.diary:id/cl_bottom", so the message names
     // the layout id rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,7 +87,7 @@ public final class FragmentDraftsBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.clEmpty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class FragmentDraftsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBack;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

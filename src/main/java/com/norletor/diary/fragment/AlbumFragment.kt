@@ -109,7 +109,7 @@ class AlbumFragment : BaseFragment() {
                             showCheckPhoto(path, diaryBean)
                         }
                     })
-                    adapter.J(list)
+                    adapter.setList(list)
 
                     binding.rvMain.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                     binding.rvMain.adapter = adapter
@@ -120,7 +120,7 @@ class AlbumFragment : BaseFragment() {
 
     private fun showCheckPhoto(path: String, diaryBean: DiaryBean) {
         binding.clCheckPhoto.visibility = View.VISIBLE
-        binding.tvDate.text = "${diaryBean.time[0]}${getString(R.string.year_text)}${diaryBean.time[1]}${getString(R.string.month_text)}"
+        binding.tvDate.text = "${diaryBean.time[0]}${getString(R.string.year)}${diaryBean.time[1]}${getString(R.string.month)}"
         val previewPagerAdapter = PreviewPagerAdapter()
         val htmlDoc = Jsoup.parse(diaryBean.diaryContent_html)
         val elements = htmlDoc.getElementsByTag("img")
@@ -182,17 +182,17 @@ class AlbumFragment : BaseFragment() {
      * Each item is one month group of diaries, shown as a header plus a photo grid.
      */
     class DateGroupAdapter(
-        val context: Context,
+        context: Context,
         val callback: OnImageClickListener
-    ) : BaseQuickAdapter<ArrayList<DiaryBean>, BaseViewHolder>(R.layout.item_date) {
+    ) : BaseQuickAdapter<ArrayList<DiaryBean>, BaseViewHolder>(R.layout.item_album) {
         override fun convert(holder: BaseViewHolder, item: ArrayList<DiaryBean>) {
             convertGroup(holder, item)
         }
 
         private fun convertGroup(holder: BaseViewHolder, item: ArrayList<DiaryBean>) {
-            val tvYear = holder.getView<TextView>(R.id.tvYear)
-            val tvDate = holder.getView<TextView>(R.id.tvDate)
-            val rvImage = holder.getView<RecyclerView>(R.id.rvImage)
+            val tvYear = holder.getView<TextView>(R.id.tv_year)
+            val tvDate = holder.getView<TextView>(R.id.tv_month)
+            val rvImage = holder.getView<RecyclerView>(R.id.rv_main)
 
             val photoList = ArrayList<ImageAdapter.Bean>()
             item.forEachIndexed { index, diaryBean ->
@@ -203,7 +203,7 @@ class AlbumFragment : BaseFragment() {
                 }
             }
             val adapter = ImageAdapter(context)
-            adapter.J(photoList)
+            adapter.setList(photoList)
             adapter.setOnItemClickListener { _, _, position ->
                 callback.onImageSelected(photoList[position].path, item[photoList[position].pos])
             }
@@ -211,11 +211,11 @@ class AlbumFragment : BaseFragment() {
             rvImage.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
             rvImage.adapter = adapter
 
-            tvDate.text = "${item[0].time[1]}${context.getString(R.string.month_text)}"
+            tvDate.text = "${item[0].time[1]}${context.getString(R.string.month)}"
 
             val pos = holder.adapterPosition
 
-            tvYear.text = "${item[0].time[0]}${context.getString(R.string.year_text)}"
+            tvYear.text = "${item[0].time[0]}${context.getString(R.string.year)}"
             // The year header shows only on the first group of a year. INVISIBLE rather than GONE
             // keeps the month label in the same place on every row.
             if (pos != 0) {
@@ -232,13 +232,13 @@ class AlbumFragment : BaseFragment() {
         }
     }
 
-    class PreviewPagerAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_preview) {
+    class PreviewPagerAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_check_photo) {
         override fun convert(holder: BaseViewHolder, item: String) {
             bindPreview(holder, item)
         }
 
         private fun bindPreview(holder: BaseViewHolder, item: String) {
-            val ivPreview = holder.getView<ImageView>(R.id.ivImage)
+            val ivPreview = holder.getView<ImageView>(R.id.iv_main)
             // The src is decoded as a local file path. If decoding fails, the result is null and
             // the page shows no image.
             ivPreview.setImageBitmap(BitmapFactory.decodeFile(item))
@@ -246,18 +246,18 @@ class AlbumFragment : BaseFragment() {
         }
     }
 
-    class ImageAdapter(val context: Context) : BaseQuickAdapter<ImageAdapter.Bean, BaseViewHolder>(R.layout.item_photo) {
+    class ImageAdapter(context: Context) : BaseQuickAdapter<ImageAdapter.Bean, BaseViewHolder>(R.layout.item_image1) {
 
         override fun convert(holder: BaseViewHolder, item: Bean) {
             bindImage(holder, item)
         }
 
         private fun bindImage(holder: BaseViewHolder, item: Bean) {
-            val imageView = holder.getView<ImageView>(R.id.ivImage)
+            val imageView = holder.getView<ImageView>(R.id.iv_main)
             Glide.with(context)
                 .load(item.path)
-                .Z(R.drawable.na_24)
-                .l(R.drawable.error_24)
+                .placeholder(R.drawable.na_24)
+                .error(R.drawable.error_24)
                 .into(imageView)
         }
 

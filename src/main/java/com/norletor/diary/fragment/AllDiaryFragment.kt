@@ -1,8 +1,8 @@
 package com.norletor.diary.fragment
 
-import eventbus.EventBus
-import ui.DiaryIconResolver
-import ui.TimeLabelFormatter
+import org.greenrobot.eventbus.EventBus
+import app.helper.DiaryIconResolver
+import app.helper.TimeLabelFormatter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -118,8 +118,8 @@ class AllDiaryFragment : BaseFragment() {
                     )
                     binding!!.rvMain.setAdapter(adapter)
                     // The list starts in stored order, which matches filterActive being false.
-                    adapter.J(allDiaries)
-                    adapter.x0 { baseQuickAdapter, view, position ->
+                    adapter.setList(allDiaries)
+                    adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
                         onItemClick(
                             baseQuickAdapter,
                             view,
@@ -145,9 +145,9 @@ class AllDiaryFragment : BaseFragment() {
                     // The flag flips after the list is swapped, so a true value always means the
                     // reversed list is showing.
                     if (filterActive) {
-                        adapter.s0(allDiaries)
+                        adapter.setList(allDiaries)
                     } else {
-                        adapter.s0(filteredDiaries)
+                        adapter.setList(filteredDiaries)
                     }
                     filterActive = !filterActive
                 }
@@ -162,12 +162,12 @@ class AllDiaryFragment : BaseFragment() {
         addFragment(DiaryEditFragment.newInstance(diaryBean,  "oldDiary"))
     }
 
-    class AllDiaryAdapter(private val context: Context) :
-        BaseQuickAdapter<DiaryBean, BaseViewHolder>(R.layout.item_all_diary_list_rv) {
+    class AllDiaryAdapter(context: Context) :
+        BaseQuickAdapter<DiaryBean, BaseViewHolder>(R.layout.item_all_diary) {
         override fun convert(baseViewHolder: BaseViewHolder, diaryBean: DiaryBean) {
-            baseViewHolder.setText(R.id.subtitle, diaryBean.title)
+            baseViewHolder.setText(R.id.tv_title, diaryBean.title)
             baseViewHolder.setText(
-                R.id.content,
+                R.id.diaryContent,
                 diaryBean.diaryContent.replace("\uFFFC", "").replace(" ", "")
             )
             baseViewHolder.setImageResource(
@@ -175,33 +175,33 @@ class AllDiaryFragment : BaseFragment() {
                 DiaryIconResolver.resolveIcon(diaryBean.weather, context)
             )
             baseViewHolder.setImageResource(
-                R.id.iv_mood,
+                R.id.iv_emoji,
                 DiaryIconResolver.resolveIcon(diaryBean.mood, context)
             )
             // Time fields are read only when at least five are present; index 2 fills the time and
             // index 1 the date label.
             if (diaryBean.time.size >= 5) {
-                baseViewHolder.setText(R.id.tv_time, diaryBean.time[2])
+                baseViewHolder.setText(R.id.tv_day, diaryBean.time[2])
                 baseViewHolder.setText(
-                    R.id.tv_date,
+                    R.id.tv_month,
                     TimeLabelFormatter.formatLabel(diaryBean.time[1], context)
                 )
             }
-            val textView = baseViewHolder.getView<TextView>(R.id.month)
+            val textView = baseViewHolder.getView<TextView>(R.id.tv_year)
             val bindingAdapterPosition = baseViewHolder.adapterPosition
             if (diaryBean.time.size >= 5) {
                 // The month header shows at position 0 and wherever time[0] differs from the item
                 // at position - 1, so each run of one month gets a single heading.
                 if (bindingAdapterPosition > 0) {
-                    if ((d0(bindingAdapterPosition - 1) as DiaryBean).time[0] == diaryBean.time[0]) {
+                    if (getItem(bindingAdapterPosition - 1).time[0] == diaryBean.time[0]) {
                         textView.visibility = View.GONE
                     } else {
                         textView.visibility = View.VISIBLE
-                        textView.text = diaryBean.time[0] + context.getString(R.string.pattern_bottom_month)
+                        textView.text = diaryBean.time[0] + context.getString(R.string.year)
                     }
                 } else {
                     textView.visibility = View.VISIBLE
-                    textView.text = diaryBean.time[0] + context.getString(R.string.pattern_bottom_month)
+                    textView.text = diaryBean.time[0] + context.getString(R.string.year)
                 }
             }
         }

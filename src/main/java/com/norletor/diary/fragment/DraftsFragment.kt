@@ -83,10 +83,10 @@ class DraftsFragment : BaseFragment() {
         }
 
         adapter = DiaryContentAdapter()
-        adapter.J(draftList)
-        adapter.x0(this::onDraftItemClick)
-        adapter.H(R.id.card_view)
-        adapter.v0(this::onDraftItemLongClick)
+        adapter.setList(draftList)
+        adapter.setOnItemClickListener(this::onDraftItemClick)
+        adapter.addChildClickViewIds(R.id.constraintLayout6)
+        adapter.setOnItemLongClickListener { a, v, p -> onDraftItemLongClick(a, v, p); true }
 
         getBinding().draftList.layoutManager = LinearLayoutManager(requireContext())
         getBinding().draftList.adapter = adapter
@@ -103,7 +103,7 @@ class DraftsFragment : BaseFragment() {
         if (!App.isFastClick(500)) {
             confirmDelete(position)
         } else {
-            ToastUtils.show(getString(R.string.Resources_tvr_msg_stop_fast))
+            ToastUtils.show(getString(R.string.Operating_too_fast))
         }
     }
 
@@ -135,18 +135,18 @@ class DraftsFragment : BaseFragment() {
     // 确认删除草稿的提示对话框
     private fun confirmDelete(position: Int) {
         // 创建提示对话框实例
-        HintDialog().setContent(getString(R.string.Lib_Microblog_DeleteBlog))
+        HintDialog().setContent(getString(R.string.delete_hint))
             .setOnActionListener(object : HintDialog.OnHintActionListener {
                 override fun onConfirm() {
                     // 在确认时删除草稿并保存更新后的草稿列表
-                    draftList.remove(adapter.V()[position])
-                    adapter.q0(position)
+                    draftList.remove(adapter.data[position])
+                    adapter.removeAt(position)
                     // Persisted right after removal so reopening the screen does not bring the
                     // draft back.
                     saveDrafts()
 
                     // 如果草稿列表为空，显示空状态视图
-                    if (adapter.V().size == 0) {
+                    if (adapter.data.size == 0) {
                         getBinding().clEmpty.visibility = View.VISIBLE
                     }
                 }

@@ -1,6 +1,6 @@
 package com.norletor.diary.fragment
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.common.ClientHolder
 import app.common.DiaryPrefs
 import app.common.ToastUtils
@@ -99,7 +99,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
 
         adapter = DiaryListAdapter(requireContext(), false)
 
-        adapter.x0(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
 
         binding.searchResult.searchList.layoutManager = LinearLayoutManager(requireContext())
         binding.searchResult.searchList.adapter = adapter
@@ -145,12 +145,12 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
                 performSearch(binding.exSearch.text.toString())
             }
 
-            R.id.iv_back_1 -> {
+            R.id.iv_back1 -> {
                 onBackPressed()
             }
 
-            R.id.iv_back_2 -> {
-                binding.searchResult.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.normal_exit))
+            R.id.iv_back2 -> {
+                binding.searchResult.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_out))
                 binding.searchResult.root.visibility = View.GONE
             }
         }
@@ -162,7 +162,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
      */
     fun performSearch(s: String) {
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.show(getString(R.string.please_enter_searchInfo))
+            ToastUtils.show(getString(R.string.please_enter_text))
             return
         }
 
@@ -170,7 +170,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
         binding.exSearch.clearFocus()
         hideSoftInput()
         binding.searchResult.root.visibility = View.VISIBLE
-        binding.searchResult.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in))
+        binding.searchResult.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_in))
         binding.searchResult.clLoading.visibility = View.VISIBLE
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -187,7 +187,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
             searchResults = resultsList
 
             withContext(Dispatchers.Main) {
-                adapter.t0(resultsList)
+                adapter.setList(resultsList)
 
                 // Zero matches shows the empty-result view. The loading view is hidden in either
                 // case.

@@ -1,0 +1,154 @@
+package com.norletor.diary
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.common.DiaryPrefs
+import app.helper.DiaryIconResolver
+import base.BaseActivity
+import com.chinalwb.are.AREditText
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.norletor.diary.bean.DiaryBean
+import com.norletor.diary.bean.MessageEvent
+import dialog.HintDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import settings.AppSettings
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+
+class EventLog {
+    val tags = mutableListOf<Int>()
+    @Subscribe fun on(event: MessageEvent) { tags += event.tag }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CheckDiaryFragmentTest {
+    private val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+    private val files = activity.filesDir
+    private val audio = File(files, "note.aac").apply { writeText("aac") }
+    private val image = File(files, "photo.png").apply { writeText("png") }
+    private val diary = DiaryBean(id = "1", title = "Park", time = arrayOf("2024", "6", "12", "3", "09:30"),
+        weather = "晴", mood = "开心", diaryContent_html = "<p>Walk in <b>the park</b></p><img src=\"${image.path}\">",
+        audioFilePath = audio.path)
+    private lateinit var fragment: CheckDiaryFragment
+
+    private fun open() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.path), ShadowMediaPlayer.MediaInfo(5000, 0))
+        fragment = CheckDiaryFragment.newInstance(diary)
+        activity.replaceFragment(android.R.id.content, fragment)
+        idleUntil { fragment.view?.findViewById<AREditText>(R.id.diary)?.text?.contains("the park") == true }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun <T : View> view(id: Int): T = fragment.requireView().requireViewById(id)
+
+    @Test
+    fun opensTheDiaryAndPlaysAndPausesItsVoiceNote() {
+        open()
+        assertEquals("12", view<TextView>(R.id.tv_day).text)
+        assertEquals("2024年/6月", view<TextView>(R.id.tv_year_month).text)
+        assertTrue(view<TextView>(R.id.tv_week).text.endsWith("09:30"))
+        assertEquals(DiaryIconResolver.resolveIcon("晴", activity), shadowOf(view<ImageView>(R.id.iv_weather).drawable).createdFromResId)
+        assertEquals(DiaryIconResolver.resolveIcon("开心", activity), shadowOf(view<ImageView>(R.id.iv_emoji).drawable).createdFromResId)
+        assertTrue(view<AREditText>(R.id.diary).getHtml().contains("<b>the park</b>"))
+
+        val play = view<ImageView>(R.id.iv_play)
+        assertEquals(View.VISIBLE, play.visibility)
+        play.performClick()
+        idleUntil { fragment.player.isPlaying }
+        assertTrue(play.isSelected)
+        play.performClick()
+        assertFalse(fragment.player.isPlaying)
+        assertFalse(play.isSelected)
+    }
+
+    @Test
+    fun deleteAsksThenRemovesTheDiaryItsAudioAndImagesAndRefreshesTheLists() {
+        val other = DiaryBean(id = "2", title = "Rain")
+        DiaryPrefs.saveDiary(diary, false)
+        DiaryPrefs.saveDiary(other, false)
+        val events = EventLog().also { EventBus.getDefault().register(it) }
+        open()
+
+        view<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var dialog = activity.supportFragmentManager.fragments.last() as HintDialog
+        assertEquals(activity.getString(R.string.please_log_in_backup), dialog.requireView().requireViewById<TextView>(R.id.et_content).text)
+        dialog.requireView().requireViewById<View>(R.id.tv_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(audio.exists())
+
+        AppSettings.userName = "reader"
+        DiaryPrefs.setAutoSync(true)
+        view<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog = activity.supportFragmentManager.fragments.last() as HintDialog
+        assertEquals(activity.getString(R.string.delete_sync_hint), dialog.requireView().requireViewById<TextView>(R.id.et_content).text)
+        dialog.requireView().requireViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil { !fragment.isAdded }
+
+        assertFalse(audio.exists())
+        assertFalse(image.exists())
+        val stored = DiaryPrefs.getDiaryListJson()
+        assertTrue(stored.contains("Rain") && !stored.contains("Park"))
+        assertTrue(events.tags.containsAll(listOf(10, 5)))
+        EventBus.getDefault().unregister(events)
+    }
+
+    @Test
+    fun shareStacksTheStoreQrCodeUnderTheDiaryAndOffersIt() {
+        val saved = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+        open()
+        view<View>(R.id.tv_share).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        val shared = ImageIO.read(ByteArrayInputStream(saved.toByteArray()))
+        assertEquals(view<View>(R.id.cl_all_diary_content).height + view<View>(R.id.cl_share).height, shared.height)
+
+        val qr = (view<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
+        assertEquals("https://appgallery.huawei.com/app/YOUR_APP_ID", decode(qr))
+    }
+
+    private fun decode(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+}
