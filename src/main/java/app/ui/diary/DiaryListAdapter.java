@@ -54,8 +54,8 @@ public final class DiaryListAdapter extends BaseQuickAdapter<DiaryBean, BaseView
         // period and week keep whatever the view held.
         if (diary.getTime().length >= 5) {
             holder.setText(R.id.tv_day, diary.getTime()[2]);
-            holder.setText(R.id.tv_hour_minute, TimeLabelFormatter.instance.formatPeriod(diary.getTime()[3], context));
-            holder.setText(R.id.tv_week, diary.getTime()[4]);
+            holder.setText(R.id.tv_week, TimeLabelFormatter.instance.formatPeriod(diary.getTime()[3], context));
+            holder.setText(R.id.tv_hour_minute, diary.getTime()[4]);
         }
 
         if (showDateHeader) {

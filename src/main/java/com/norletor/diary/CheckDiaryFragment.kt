@@ -232,14 +232,14 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
 
     private fun getMonthName(month: String?): String {
         return when (month) {
-            "1" -> getString(R.string.month1)
-            "2" -> getString(R.string.month2)
-            "3" -> getString(R.string.month3)
-            "4" -> getString(R.string.month4)
-            "5" -> getString(R.string.month5)
-            "6" -> getString(R.string.month6)
-            "7" -> getString(R.string.month7)
-            else -> getString(R.string.month2)
+            "1" -> getString(R.string.Monday)
+            "2" -> getString(R.string.Tuesday)
+            "3" -> getString(R.string.Wednesday)
+            "4" -> getString(R.string.Thursday)
+            "5" -> getString(R.string.Friday)
+            "6" -> getString(R.string.Saturday)
+            "7" -> getString(R.string.Sunday)
+            else -> getString(R.string.Tuesday)
         }
     }
 

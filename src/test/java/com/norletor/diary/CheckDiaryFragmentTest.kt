@@ -77,7 +77,7 @@ class CheckDiaryFragmentTest {
         open()
         assertEquals("12", view<TextView>(R.id.tv_day).text)
         assertEquals("2024年/6月", view<TextView>(R.id.tv_year_month).text)
-        assertTrue(view<TextView>(R.id.tv_week).text.endsWith("09:30"))
+        assertEquals("星期三 09:30", view<TextView>(R.id.tv_week).text)
         assertEquals(DiaryIconResolver.resolveIcon("晴", activity), shadowOf(view<ImageView>(R.id.iv_weather).drawable).createdFromResId)
         assertEquals(DiaryIconResolver.resolveIcon("开心", activity), shadowOf(view<ImageView>(R.id.iv_emoji).drawable).createdFromResId)
         assertTrue(view<AREditText>(R.id.diary).getHtml().contains("<b>the park</b>"))

@@ -99,6 +99,7 @@ class DiaryListsTest {
         val fragment = host(DraftsFragment())
         val rv = list(fragment, R.id.draft_list, 2)
         assertEquals(listOf("one", "two"), rv.texts(R.id.tv_title))
+        assertEquals("2024年5月1日 08:00", rv.texts(R.id.tv_edit_data)[0])
 
         rv.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,6 +144,7 @@ class DiaryListsTest {
         assertEquals(listOf("Park", "Rain"), rv.texts(R.id.tag_title))
         search("Rain")
         assertEquals(listOf("Rain"), rv.texts(R.id.tag_title))
+        assertEquals(listOf("星期一", "08:00"), listOf(R.id.tv_week, R.id.tv_hour_minute).map { rv.texts(it)[0] })
         assertEquals(View.GONE, view.requireViewById<View>(R.id.cl_no_search_result).visibility)
         search("snow")
         assertEquals(0, rv.adapter!!.itemCount)
