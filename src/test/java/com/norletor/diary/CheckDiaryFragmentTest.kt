@@ -73,7 +73,7 @@ class CheckDiaryFragmentTest {
     private fun <T : View> view(id: Int): T = fragment.requireView().requireViewById(id)
 
     @Test
-    fun opensTheDiaryAndPlaysAndPausesItsVoiceNote() {
+    fun opensTheDiaryPlaysAndPausesItsVoiceNoteAndEditsIt() {
         open()
         assertEquals("12", view<TextView>(R.id.tv_day).text)
         assertEquals("2024年/6月", view<TextView>(R.id.tv_year_month).text)
@@ -90,6 +90,12 @@ class CheckDiaryFragmentTest {
         play.performClick()
         assertFalse(fragment.player.isPlaying)
         assertFalse(play.isSelected)
+
+        view<View>(R.id.tv_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.fragments.last() as DiaryEditFragment
+        assertEquals(diary, editor.requireArguments().getParcelable("diary", DiaryBean::class.java))
+        assertEquals("oldDiary", editor.requireArguments().getString("mode"))
     }
 
     @Test
