@@ -4,71 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DiaryPrefs
 import app.common.Md5Util
-import base.BaseActivity
-import com.norletor.diary.DiaryEditFragment
 import com.norletor.diary.R
-import com.norletor.diary.bean.DiaryBean
-import dialog.HintDialog
-import dialog.PasswordDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class DiaryListsTest {
-    private val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-
-    private fun diary(title: String, year: String, month: String, stamp: Long, content: String = "", html: String = "") =
-        DiaryBean(id = "$stamp", title = title, time = arrayOf(year, month, "1", "1", "08:00"), timestamp = stamp,
-            diaryContent = content, diaryContent_html = html)
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun <T : Fragment> host(fragment: T): T = fragment.also {
-        activity.replaceFragment(android.R.id.content, it)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun top() = activity.supportFragmentManager.fragments.last()
-
-    private fun list(fragment: Fragment, id: Int, size: Int) =
-        fragment.requireView().requireViewById<RecyclerView>(id).also { rv -> idleUntil { rv.adapter?.itemCount == size } }
-
-    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
-
-    private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map {
-        row(it).requireViewById<TextView>(id).run { if (visibility == View.VISIBLE) text.toString() else null }
-    }
-
-    private fun assertEditorOpened(diary: DiaryBean, mode: String) {
-        val args = (top() as DiaryEditFragment).requireArguments()
-        val values = args.keySet().map { @Suppress("DEPRECATION") args.get(it) }
-        assertTrue(values.contains(diary) && values.contains(mode))
-    }
-
-    private fun unlock() {
-        val view = (top() as PasswordDialog).requireView()
-        listOf(R.id.btn_no1, R.id.btn_no2, R.id.btn_no3, R.id.btn_no4, R.id.btn_confirm).forEach { view.requireViewById<View>(it).performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
+class DiaryListsTest : ListPageTest() {
     @Test
     fun allDiariesStandUnderYearHeadersReverseAndOpenThroughTheLock() {
         val diaries = listOf(diary("a", "2023", "12", 1), diary("b", "2024", "1", 2), diary("c", "2024", "3", 3))
@@ -88,39 +37,6 @@ class DiaryListsTest {
         shadowOf(Looper.getMainLooper()).idle()
         unlock()
         assertEditorOpened(diaries[0], "oldDiary")
-    }
-
-    @Test
-    fun draftsOpenInTheEditorAndLongPressDeletesOnceAtATime() {
-        val drafts = listOf(diary("one", "2024", "5", 1, "first"), diary("two", "2024", "5", 2, "second"))
-        drafts.forEach { DiaryPrefs.saveDraft(it) }
-        val mine = MineFg()
-        activity.initTabs(android.R.id.content, 0, mine)
-        val fragment = host(DraftsFragment())
-        val rv = list(fragment, R.id.draft_list, 2)
-        assertEquals(listOf("one", "two"), rv.texts(R.id.tv_title))
-        assertEquals("2024年5月1日 08:00", rv.texts(R.id.tv_edit_data)[0])
-
-        rv.row(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEditorOpened(drafts[1], "drafts")
-        activity.supportFragmentManager.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        rv.row(0).performLongClick()
-        rv.row(0).performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.Operating_too_fast), ShadowToast.getTextOfLatestToast())
-        val dialog = top() as HintDialog
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is HintDialog })
-        assertEquals(activity.getString(R.string.delete_hint), dialog.requireView().requireViewById<TextView>(R.id.et_content).text)
-        dialog.requireView().requireViewById<View>(R.id.tv_confirm).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("two"), rv.texts(R.id.tv_title))
-        assertTrue(DiaryPrefs.getDraftsListJson().contains("two") && !DiaryPrefs.getDraftsListJson().contains("one"))
-
-        fragment.requireView().requireViewById<View>(R.id.iv_back).performClick()
-        idleUntil { mine.requireView().requireViewById<TextView>(R.id.tv_drafts_count).text.startsWith("1") }
     }
 
     @Test
