@@ -27,7 +27,7 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
         // Cached by index, so repeated requests return one instance, and the listener is attached
         // only when it is created.
         if (fragment == null) {
-            fragment = MonthGridFragment.FACTORY.create(index);
+            fragment = MonthGridFragment.Companion.newInstance(index);
             fragment.setDataListener(listener);
             fragmentCache.put(index, fragment);
         }

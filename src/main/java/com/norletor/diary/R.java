@@ -36,6 +36,7 @@ public final class R {
         public static final int bg_index = 2131230867;
         public static final int bg_item_vip0 = 2131230868;
         public static final int bg_item_vip1 = 2131230869;
+        public static final int bg_month_current = 2131231216;
         public static final int bg_title_vip0 = 2131230870;
         public static final int bg_title_vip1 = 2131230871;
         public static final int bg_w_stroke_black1_radius15 = 2131230872;

@@ -273,19 +273,19 @@ public final class LayoutDateBinding implements ViewBinding {
 
             // The month layouts are checked only after every article view is found. If views of
             // both kinds are absent, an article id is the one reported.
-            id = R.id.ll10month;
+            id = R.id.ll_10month;
             final LinearLayout ll10month = ViewBindings.findChildViewById(rootView, id);
             if (ll10month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll11month;
+            id = R.id.ll_11month;
             final LinearLayout ll11month = ViewBindings.findChildViewById(rootView, id);
             if (ll11month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll12month;
+            id = R.id.ll_12month;
             final LinearLayout ll12month = ViewBindings.findChildViewById(rootView, id);
             if (ll12month == null) {
                 break missingBinding;
@@ -293,55 +293,55 @@ public final class LayoutDateBinding implements ViewBinding {
 
             // ll1month is looked up after ll12month because the names are in text order.
             // Reordering these lines changes which id a failure reports.
-            id = R.id.ll1month;
+            id = R.id.ll_1month;
             final LinearLayout ll1month = ViewBindings.findChildViewById(rootView, id);
             if (ll1month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll2month;
+            id = R.id.ll_2month;
             final LinearLayout ll2month = ViewBindings.findChildViewById(rootView, id);
             if (ll2month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll3month;
+            id = R.id.ll_3month;
             final LinearLayout ll3month = ViewBindings.findChildViewById(rootView, id);
             if (ll3month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll4month;
+            id = R.id.ll_4month;
             final LinearLayout ll4month = ViewBindings.findChildViewById(rootView, id);
             if (ll4month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll5month;
+            id = R.id.ll_5month;
             final LinearLayout ll5month = ViewBindings.findChildViewById(rootView, id);
             if (ll5month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll6month;
+            id = R.id.ll_6month;
             final LinearLayout ll6month = ViewBindings.findChildViewById(rootView, id);
             if (ll6month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll7month;
+            id = R.id.ll_7month;
             final LinearLayout ll7month = ViewBindings.findChildViewById(rootView, id);
             if (ll7month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll8month;
+            id = R.id.ll_8month;
             final LinearLayout ll8month = ViewBindings.findChildViewById(rootView, id);
             if (ll8month == null) {
                 break missingBinding;
             }
 
-            id = R.id.ll9month;
+            id = R.id.ll_9month;
             final LinearLayout ll9month = ViewBindings.findChildViewById(rootView, id);
             if (ll9month == null) {
                 break missingBinding;

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import calendar.CalendarDate
-import calendar.CalendarUtils
 import com.ralbenex.accountservices.logic.startLoginForResult
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.haibin.calendarview.Calendar as CalendarDate
 import com.haibin.calendarview.CalendarView
+import com.haibin.calendarview.LunarCalendar
 import com.norletor.diary.DiaryEditFragment
 import com.norletor.diary.R
 import com.norletor.diary.bean.DiaryBean
@@ -75,7 +75,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
         binding = FragmentCalendarBinding.inflate(inflater, container, false)
         // Taps on the root stop here instead of passing through the layout.
         getBinding().root.setOnClickListener(this::ignoreClick)
-        CalendarUtils.init(context)
+        LunarCalendar.init(context)
 
         // Order matters: initCalendar sets year, month and day to today before setupRecyclerView
         // filters on them, and setupRecyclerView creates the adapter that the select listener
@@ -150,11 +150,11 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
     fun onMonthChanged(year: Int, month: Int) {
         dialog.dismiss()
         // Always passes day 1 of the picked month.
-        getBinding().calendar.k(year, month, 1)
+        getBinding().calendar.scrollToCalendar(year, month, 1)
     }
 
     private fun updateMonthTitle(year: Int, month: Int) {
-        getBinding().tvDate.text = "${year}${getString(R.string.Lib_Calendar_Year)}$month${getString(R.string.Lib_Calendar_Month)}"
+        getBinding().tvDate.text = "${year}${getString(R.string.year)}$month${getString(R.string.month)}"
     }
 
     private fun initCalendar() {
@@ -166,14 +166,14 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
         day = c[Calendar.DAY_OF_MONTH]
 
         // 初始化日历视图显示日期为当前年月
-        getBinding().tvDate.text = "${year}${getString(R.string.Lib_Calendar_Year2)}$month${getString(R.string.Lib_Calendar_Month2)}"
+        getBinding().tvDate.text = "${year}${getString(R.string.year)}$month${getString(R.string.month)}"
 
         // 设置日历月份变化监听器
         getBinding().calendar.setOnMonthChangeListener { year, month -> updateMonthTitle(year, month) }
 
         // 设置日历日期选择监听器
-        getBinding().calendar.setOnCalendarSelectListener(object : CalendarView.j_2 {
-            override fun a(calendar: CalendarDate?, isClick: Boolean) {
+        getBinding().calendar.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: CalendarDate?, isClick: Boolean) {
                 calendar?.let {
                     // 更新选中的年月日
                     year = calendar.getYear()
@@ -193,11 +193,11 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     // 更新适配器数据源
-                    adapter.s0(selectDayDiaryList)
+                    adapter.setList(selectDayDiaryList)
                 }
             }
 
-            override fun b(calendar: CalendarDate?) {
+            override fun onCalendarOutOfRange(calendar: CalendarDate?) {
             }
         })
     }
@@ -230,13 +230,13 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
                     calendars.setDay((diary.time[2])?.toInt()?:1)
                     calendars.setMonth((diary.time[1])?.toInt()?:1)
                     calendars.setYear((diary.time[0])?.toInt()?:1)
-                    calendars.setMark("记")
+                    calendars.setScheme("记")
 
                     // 将标志添加到日历视图中
                     withContext(Dispatchers.Main) {
                         // Views may only be touched on the main thread, so each mark switches back
                         // to it.
-                        getBinding().calendar.f(calendars)
+                        getBinding().calendar.addSchemeDate(calendars)
                     }
                 } catch (e: Exception) {
                     // 跳过日期无效的日记
@@ -250,7 +250,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
         getBinding().ivSwitchDate.setOnClickListener(this)
 
         adapter = DiaryListAdapter(requireContext(), false)
-        adapter.x0(this::onDiaryItemClick)
+        adapter.setOnItemClickListener(this::onDiaryItemClick)
 
         val layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvDiaryList.layoutManager = layoutManager
@@ -280,7 +280,7 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
 
             // The adapter is updated on the main thread after the whole list is parsed.
             withContext(Dispatchers.Main) {
-                adapter.J(selectDayDiaryList)
+                adapter.setList(selectDayDiaryList)
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import common.AccountService
 import app.common.ClientHolder
+import app.common.DiaryPrefs
 import com.norletor.diary.R
 import com.norletor.diary.bean.DiaryBean
 import com.norletor.diary.databinding.LayoutDateBinding
@@ -207,7 +207,7 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
      */
     private fun loadMonthCounts() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val content = AccountService.getDiaryListJson()
+            val content = DiaryPrefs.getDiaryListJson()
             val diaryBeans = mutableListOf<DiaryBean>()
             if (!TextUtils.isEmpty(content)) {
                 val json = JSONObject(content)
@@ -242,20 +242,20 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 // Views are only touched on the main thread. Each label is the count followed by
-                // txt_article, so 3 entries in March give "3" plus that string in article3.
+                // writings, so 3 entries in March give "3" plus that string in article3.
                 withContext(Dispatchers.Main) {
-                    getBinding().article1.text = "${getMonthCount1()}${getString(R.string.txt_article)}"
-                    getBinding().article2.text = "${getMonthCount2()}${getString(R.string.txt_article)}"
-                    getBinding().article3.text = "${getMonthCount3()}${getString(R.string.txt_article)}"
-                    getBinding().article4.text = "${getMonthCount4()}${getString(R.string.txt_article)}"
-                    getBinding().article5.text = "${getMonthCount5()}${getString(R.string.txt_article)}"
-                    getBinding().article6.text = "${getMonthCount6()}${getString(R.string.txt_article)}"
-                    getBinding().article7.text = "${getMonthCount7()}${getString(R.string.txt_article)}"
-                    getBinding().article8.text = "${getMonthCount8()}${getString(R.string.txt_article)}"
-                    getBinding().article9.text = "${getMonthCount9()}${getString(R.string.txt_article)}"
-                    getBinding().article10.text = "${getMonthCount10()}${getString(R.string.txt_article)}"
-                    getBinding().article11.text = "${getMonthCount11()}${getString(R.string.txt_article)}"
-                    getBinding().article12.text = "${getMonthCount12()}${getString(R.string.txt_article)}"
+                    getBinding().article1.text = "${getMonthCount1()}${getString(R.string.writings)}"
+                    getBinding().article2.text = "${getMonthCount2()}${getString(R.string.writings)}"
+                    getBinding().article3.text = "${getMonthCount3()}${getString(R.string.writings)}"
+                    getBinding().article4.text = "${getMonthCount4()}${getString(R.string.writings)}"
+                    getBinding().article5.text = "${getMonthCount5()}${getString(R.string.writings)}"
+                    getBinding().article6.text = "${getMonthCount6()}${getString(R.string.writings)}"
+                    getBinding().article7.text = "${getMonthCount7()}${getString(R.string.writings)}"
+                    getBinding().article8.text = "${getMonthCount8()}${getString(R.string.writings)}"
+                    getBinding().article9.text = "${getMonthCount9()}${getString(R.string.writings)}"
+                    getBinding().article10.text = "${getMonthCount10()}${getString(R.string.writings)}"
+                    getBinding().article11.text = "${getMonthCount11()}${getString(R.string.writings)}"
+                    getBinding().article12.text = "${getMonthCount12()}${getString(R.string.writings)}"
                 }
             }
         }
