@@ -36,8 +36,8 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
     private lateinit var dataListener :DataListener
         fun getBinding() = binding!!
     /**
-     * Diary counts for January through December of year. loadMonthCounts adds to them and never
-     * resets them.
+     * Diary counts for January through December of year. loadMonthCounts counts them afresh each
+     * time the view is made.
      */
     private var monthCount1 = 0
     private var monthCount2 = 0
@@ -206,6 +206,10 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
      * the stored JSON is null or empty, no labels are written.
      */
     private fun loadMonthCounts() {
+        // The pager keeps this fragment and makes its view again when the page comes back.
+        setMonthCount1(0); setMonthCount2(0); setMonthCount3(0); setMonthCount4(0)
+        setMonthCount5(0); setMonthCount6(0); setMonthCount7(0); setMonthCount8(0)
+        setMonthCount9(0); setMonthCount10(0); setMonthCount11(0); setMonthCount12(0)
         viewLifecycleOwner.lifecycleScope.launch {
             val content = DiaryPrefs.getDiaryListJson()
             val diaryBeans = mutableListOf<DiaryBean>()
