@@ -1,5 +1,6 @@
 package settings
 
+import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.moudle.v2.LoginData
 import com.ralbenex.accountservices.moudle.v2.MemberData
 import com.tencent.mmkv.MMKV
@@ -18,7 +19,11 @@ class AppSettings {
 
         fun init(provider: DeviceInfoProvider) {
             this.provider = provider
+            // init runs once at each start of the app: that start is counted.
+            store.encode("launchCount", (getLaunchCount() + 1).toString())
         }
+
+        fun getLaunchCount(): Int = store.decodeString("launchCount")?.toIntOrNull() ?: 0
 
         var deviceModel: String?
             get() = store.decodeString("deviceModel")
@@ -89,6 +94,12 @@ class AppSettings {
             isMember = false
             isPMember = false
             validTime = null
+        }
+
+        /** Drops the user's session and the membership that the native store keeps. */
+        fun clearAllData() {
+            clear()
+            JniLib.clear()
         }
     }
 }
