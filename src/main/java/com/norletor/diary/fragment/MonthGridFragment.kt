@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import common.AccountService
 import app.common.ClientHolder
+import app.common.DiaryPrefs
 import com.norletor.diary.R
 import com.norletor.diary.bean.DiaryBean
 import com.norletor.diary.databinding.LayoutDateBinding
@@ -36,8 +36,8 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
     private lateinit var dataListener :DataListener
         fun getBinding() = binding!!
     /**
-     * Diary counts for January through December of year. loadMonthCounts adds to them and never
-     * resets them.
+     * Diary counts for January through December of year. loadMonthCounts counts them afresh each
+     * time the view is made.
      */
     private var monthCount1 = 0
     private var monthCount2 = 0
@@ -206,8 +206,12 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
      * the stored JSON is null or empty, no labels are written.
      */
     private fun loadMonthCounts() {
+        // The pager keeps this fragment and makes its view again when the page comes back.
+        setMonthCount1(0); setMonthCount2(0); setMonthCount3(0); setMonthCount4(0)
+        setMonthCount5(0); setMonthCount6(0); setMonthCount7(0); setMonthCount8(0)
+        setMonthCount9(0); setMonthCount10(0); setMonthCount11(0); setMonthCount12(0)
         viewLifecycleOwner.lifecycleScope.launch {
-            val content = AccountService.getDiaryListJson()
+            val content = DiaryPrefs.getDiaryListJson()
             val diaryBeans = mutableListOf<DiaryBean>()
             if (!TextUtils.isEmpty(content)) {
                 val json = JSONObject(content)
@@ -242,20 +246,20 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 // Views are only touched on the main thread. Each label is the count followed by
-                // txt_article, so 3 entries in March give "3" plus that string in article3.
+                // writings, so 3 entries in March give "3" plus that string in article3.
                 withContext(Dispatchers.Main) {
-                    getBinding().article1.text = "${getMonthCount1()}${getString(R.string.txt_article)}"
-                    getBinding().article2.text = "${getMonthCount2()}${getString(R.string.txt_article)}"
-                    getBinding().article3.text = "${getMonthCount3()}${getString(R.string.txt_article)}"
-                    getBinding().article4.text = "${getMonthCount4()}${getString(R.string.txt_article)}"
-                    getBinding().article5.text = "${getMonthCount5()}${getString(R.string.txt_article)}"
-                    getBinding().article6.text = "${getMonthCount6()}${getString(R.string.txt_article)}"
-                    getBinding().article7.text = "${getMonthCount7()}${getString(R.string.txt_article)}"
-                    getBinding().article8.text = "${getMonthCount8()}${getString(R.string.txt_article)}"
-                    getBinding().article9.text = "${getMonthCount9()}${getString(R.string.txt_article)}"
-                    getBinding().article10.text = "${getMonthCount10()}${getString(R.string.txt_article)}"
-                    getBinding().article11.text = "${getMonthCount11()}${getString(R.string.txt_article)}"
-                    getBinding().article12.text = "${getMonthCount12()}${getString(R.string.txt_article)}"
+                    getBinding().article1.text = "${getMonthCount1()}${getString(R.string.writings)}"
+                    getBinding().article2.text = "${getMonthCount2()}${getString(R.string.writings)}"
+                    getBinding().article3.text = "${getMonthCount3()}${getString(R.string.writings)}"
+                    getBinding().article4.text = "${getMonthCount4()}${getString(R.string.writings)}"
+                    getBinding().article5.text = "${getMonthCount5()}${getString(R.string.writings)}"
+                    getBinding().article6.text = "${getMonthCount6()}${getString(R.string.writings)}"
+                    getBinding().article7.text = "${getMonthCount7()}${getString(R.string.writings)}"
+                    getBinding().article8.text = "${getMonthCount8()}${getString(R.string.writings)}"
+                    getBinding().article9.text = "${getMonthCount9()}${getString(R.string.writings)}"
+                    getBinding().article10.text = "${getMonthCount10()}${getString(R.string.writings)}"
+                    getBinding().article11.text = "${getMonthCount11()}${getString(R.string.writings)}"
+                    getBinding().article12.text = "${getMonthCount12()}${getString(R.string.writings)}"
                 }
             }
         }
