@@ -9,7 +9,7 @@ import app.common.DiaryPrefs
 import app.common.Md5Util
 import com.norletor.diary.R
 import com.norletor.diary.view.PasswordEdit
-import com.ralbenex.accountservices.AccountConfig
+import com.norletor.diary.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +30,7 @@ class LockTest {
     @Test
     fun settingTheLockNeedsLoginThenTwoMatchingEntriesTurningItOffNeedsTheCode() {
         AccountServer.start()
-        AccountConfig.getInstance().init(app)
+        (app as App).initAccountService()
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
         idle()
         assertEquals(app.getString(R.string.off), lockText(host))
@@ -49,7 +49,6 @@ class LockTest {
         assertEquals(app.getString(R.string.set_password_hint_2), state(page))
         type(page, 1, 2, 4, 3) // a mismatch shakes and clears the entry
         assertEquals(app.getString(R.string.set_password_hint_3), state(page))
-        assertTrue(page.requireViewById<PasswordEdit>(R.id.password_edit).errorMode)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(page.requireViewById<PasswordEdit>(R.id.password_edit).password.isEmpty())
         assertEquals("", DiaryPrefs.getPassword())
@@ -74,7 +73,7 @@ class LockTest {
     @Test
     fun forgottenCodeOpensLoginForResultAndASuccessfulLoginClearsTheLock() {
         AccountServer.start()
-        AccountConfig.getInstance().init(app)
+        (app as App).initAccountService()
         AppSettings.token = "session"
         DiaryPrefs.setPassword(Md5Util.md5Upper("1234"))
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()

@@ -3,14 +3,18 @@ package com.ralbenex.accountservices.ui
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import app.login.AccountViewModel
 import app.util.ToastUtils
+import com.norletor.diary.App
+import com.ralbenex.accountservices.R
 import com.ralbenex.accountservices.AccountConfig
-import com.ralbenex.accountservices.ui.mem.MemActivity
+import com.norletor.diary.activity.SubscriptionActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,28 +25,33 @@ import server.AccountServer
 import settings.AppSettings
 import util.NetworkStateChecker
 
-/** The user centre: the stored user's name, id and membership, and where its taps lead. */
+/** The user centre in this Google build: the membership state, and the login or membership page that its button opens. */
 @RunWith(RobolectricTestRunner::class)
 class UserCenterTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun showsTheStoredUserAndLeadsToLoginSettingsAndMembership() {
+    fun showsTheMembershipStateAndLeadsToTheMembershipPage() {
         AccountServer.start()
-        AccountConfig.getInstance().init(app).initAfterPrivacyAgree(app)  // UITemplateOneInit names the screens
-        // The Google build's initializer turns the account server off; these are the server's jobs.
-        AccountConfig.getInstance().setAccountConnectToServer(true)
+        (app as App).initAccountService()
         AppSettings.clear()
         NetworkStateChecker::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -1000L)
         ToastUtils.currentToast = null
 
         val loggedOut = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
         idle()
-        assertEquals(app.getString(R.string.bgas_no_login), loggedOut.binding.bgasTvUserName.text.toString())
-        assertEquals(app.getString(R.string.bgas_please_login), loggedOut.binding.bgasTvUserTip.text.toString())
-        click(loggedOut.binding.bgasClLogin)
-        assertEquals(LoginTemplateActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity.component!!.className)
+        with(loggedOut.binding) {
+            // The Google build hides the account's name, uid and login row.
+            assertFalse(bgasTvUserName.isVisible || bgasTvUserTip.isVisible || bgasClLogin.isVisible)
+            assertEquals(app.getString(R.string.account_services_mine_nv_show_m_title), bgasTvUserMemLevel.text.toString())
+            assertEquals(app.getString(R.string.account_services_mine_nv_show_m_btn_text), bgasBtnOpenMem.text.toString())
+            click(bgasBtnOpenMem)
+            waitFor { shadowOf(loggedOut).peekNextStartedActivity() != null }
+            assertEquals(LoginTemplateActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity.component!!.className)
+        }
 
+        // A member's session, as the account server gives it.
+        AccountConfig.getInstance().setAccountConnectToServer(true)
         val phone = "13900000021"
         AccountServer.members += phone
         val vm = AccountViewModel(app)
@@ -54,14 +63,11 @@ class UserCenterTest {
         val centre = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
         with(centre.binding) {
             waitFor { bgasTvUserMemLevel.text.toString() == app.getString(R.string.account_services_mine_v_show_m_title) }
-            assertEquals(phone, bgasTvUserName.text.toString())
-            assertEquals("uid: ${AppSettings.userId}", bgasTvUserTip.text.toString())
             assertEquals("2099-12-31", bgasTvMemTip.text.toString())
-            click(bgasClLogin)
-            assertEquals(SettingActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)
+            assertEquals(app.getString(R.string.account_services_mine_v_show_m_btn_text), bgasBtnOpenMem.text.toString())
             click(bgasBtnOpenMem)
             waitFor { shadowOf(centre).peekNextStartedActivity() != null }
-            assertEquals(MemActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)
+            assertEquals(SubscriptionActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.common.DiaryPrefs
 import com.blankj.utilcode.util.UtilsFileProvider
+import com.norletor.diary.App
 import com.norletor.diary.R
 import com.norletor.diary.activity.AboutUSActivity
 import com.norletor.diary.activity.ContactUSActivity
 import com.norletor.diary.activity.PersonalDataActivity
 import com.norletor.diary.activity.WebActivity
 import com.norletor.diary.bean.DiaryBean
-import com.ralbenex.accountservices.AccountConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -44,6 +44,7 @@ class MineSettingsTest {
         DiaryPrefs.saveDiary(diary(first + day, "二", "去公园", 2), false)
         DiaryPrefs.saveDiary(diary(first + day + 1000, "三", "晚上看书", 1), false)
         DiaryPrefs.saveDraft(diary(first + 5 * day, "草稿", "", 0))
+        (app as App).initAccountService()
 
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
         fun text(id: Int) = host.requireViewById<TextView>(id).text.toString()
@@ -70,7 +71,7 @@ class MineSettingsTest {
         UpdateServer.start()
         Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
             ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
-        AccountConfig.getInstance().init(app)
+        (app as App).initAccountService()
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
         host.replaceFragment(android.R.id.content, SettingFragment())
         idle()
