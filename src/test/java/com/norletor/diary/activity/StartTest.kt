@@ -1,10 +1,7 @@
 package com.norletor.diary.activity
 
-import android.Manifest
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -15,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.diary.DiaryListAdapter
-import com.blankj.utilcode.util.UtilsFileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.common.DiaryPrefs
 import com.norletor.diary.App
@@ -107,7 +103,6 @@ class StartTest {
     @Test
     fun mainScreenStartsWithTheDraftPromptEmojiCopyBannerAndUpdateCheck() {
         consented()
-        UpdateServer.start()
         UpdateServer.release(2, "新版本", ByteArray(10))
         DiaryPrefs.saveDraft(DiaryBean(id = "d1", title = "草稿一"))
         DiaryPrefs.saveDraft(DiaryBean(id = "d2", title = "草稿二"))
@@ -227,19 +222,6 @@ class StartTest {
         openFirstRow(page)
         assertTrue(top(main) !is CheckDiaryFragment)
         assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<PasswordDialog>().size)
-    }
-
-    /** Consent given on an earlier launch (the app starts the account services), media access granted. */
-    private fun consented() {
-        AccountServer.start()
-        val app = ApplicationProvider.getApplicationContext<App>()
-        // A device starts the manifest's providers with the app; Robolectric only on request.
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
-            ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
-        DiaryPrefs.setPrivacy(true)
-        app.onCreate()
     }
 
     private fun openFirstRow(page: YourDiaryFg) {

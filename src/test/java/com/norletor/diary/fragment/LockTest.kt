@@ -9,17 +9,20 @@ import app.common.DiaryPrefs
 import app.common.Md5Util
 import com.norletor.diary.R
 import com.norletor.diary.view.PasswordEdit
-import com.norletor.diary.App
+import com.norletor.diary.activity.NewMainActivity
+import com.norletor.diary.activity.openMineTab
+import com.norletor.diary.bean.DiaryBean
+import com.norletor.diary.bean.MessageEvent
+import dialog.PasswordDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AccountServer
 import settings.AppSettings
 import java.time.Duration
 
@@ -29,10 +32,7 @@ class LockTest {
 
     @Test
     fun settingTheLockNeedsLoginThenTwoMatchingEntriesTurningItOffNeedsTheCode() {
-        AccountServer.start()
-        (app as App).initAccountService()
-        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
-        idle()
+        val host = openMineTab()
         assertEquals(app.getString(R.string.off), lockText(host))
 
         // No session: the login screen opens instead.
@@ -71,13 +71,10 @@ class LockTest {
     }
 
     @Test
-    fun forgottenCodeOpensLoginForResultAndASuccessfulLoginClearsTheLock() {
-        AccountServer.start()
-        (app as App).initAccountService()
-        AppSettings.token = "session"
+    fun forgottenCodeOrTurnOffOpensLoginForResultAndASuccessfulLoginClearsTheLock() {
         DiaryPrefs.setPassword(Md5Util.md5Upper("1234"))
-        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
-        idle()
+        val host = openMineTab()
+        AppSettings.token = "session"
         assertEquals(app.getString(R.string.on), lockText(host))
         host.requireViewById<View>(R.id.cl_coded_lock).performClick()
         idle()
@@ -90,6 +87,18 @@ class LockTest {
         assertEquals("", DiaryPrefs.getPassword())
         assertEquals(app.getString(R.string.set_password_hint_6), ShadowToast.getTextOfLatestToast())
         assertEquals(app.getString(R.string.off), lockText(host))
+
+        // The code dialog before a diary: "turn off" asks for a login too, and it clears the lock.
+        DiaryPrefs.setPassword(Md5Util.md5Upper("1234"))
+        EventBus.getDefault().post(MessageEvent(11, DiaryBean(id = "d", title = "一")))
+        idle()
+        host.supportFragmentManager.fragments.filterIsInstance<PasswordDialog>().single().requireView()
+            .requireViewById<View>(R.id.tv_turn_off_password).performClick()
+        val turnOff = shadowOf(host).nextStartedActivityForResult
+        assertEquals(114514, turnOff.requestCode)
+        shadowOf(host).receiveResult(turnOff.intent, 888, null)
+        idle()
+        assertEquals("", DiaryPrefs.getPassword())
     }
 
     private fun type(page: View, vararg digits: Int) {
@@ -102,7 +111,7 @@ class LockTest {
 
     private fun state(page: View) = page.requireViewById<TextView>(R.id.tv_state).text.toString()
 
-    private fun lockText(host: MainHost) = host.requireViewById<TextView>(R.id.tv_lock_sb).text.toString()
+    private fun lockText(host: NewMainActivity) = host.requireViewById<TextView>(R.id.tv_lock_sb).text.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

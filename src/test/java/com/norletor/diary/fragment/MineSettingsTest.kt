@@ -1,29 +1,25 @@
 package com.norletor.diary.fragment
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.common.DiaryPrefs
-import com.blankj.utilcode.util.UtilsFileProvider
-import com.norletor.diary.App
 import com.norletor.diary.R
 import com.norletor.diary.activity.AboutUSActivity
 import com.norletor.diary.activity.ContactUSActivity
 import com.norletor.diary.activity.PersonalDataActivity
 import com.norletor.diary.activity.WebActivity
+import com.norletor.diary.activity.openMineTab
 import com.norletor.diary.bean.DiaryBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AccountServer
 import server.UpdateServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,9 +40,8 @@ class MineSettingsTest {
         DiaryPrefs.saveDiary(diary(first + day, "二", "去公园", 2), false)
         DiaryPrefs.saveDiary(diary(first + day + 1000, "三", "晚上看书", 1), false)
         DiaryPrefs.saveDraft(diary(first + 5 * day, "草稿", "", 0))
-        (app as App).initAccountService()
 
-        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        val host = openMineTab()
         fun text(id: Int) = host.requireViewById<TextView>(id).text.toString()
         waitFor { text(R.id.tv_diary_count) == "3" }
         assertEquals("2", text(R.id.tv_days))
@@ -56,8 +51,14 @@ class MineSettingsTest {
         for (id in listOf(R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5)) assertEquals(View.VISIBLE, host.requireViewById<View>(id).visibility)
         assertEquals(app.getString(R.string.off), text(R.id.tv_lock_sb))
 
-        for (row in listOf(R.id.cl_my_draft_box, R.id.cl_all_diary, R.id.cl_album)) host.requireViewById<View>(row).performClick()
-        assertEquals(listOf(8, 12, 14), host.events)
+        for ((row, page) in listOf(R.id.cl_my_draft_box to DraftsFragment::class.java, R.id.cl_all_diary to AllDiaryFragment::class.java,
+                R.id.cl_album to AlbumFragment::class.java)) {
+            host.requireViewById<View>(row).performClick()
+            idle()
+            assertTrue(page.isInstance(host.supportFragmentManager.fragments.last { it.id == R.id.fl_container }))
+            host.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
         host.requireViewById<View>(R.id.tv_vip).performClick()
         assertNotNull(shadowOf(host).nextStartedActivity)
         host.requireViewById<View>(R.id.iv_setting).performClick()
@@ -67,13 +68,8 @@ class MineSettingsTest {
 
     @Test
     fun settingsRowsOpenTheirPagesAndCheckUpdateAsksTheServer() {
-        AccountServer.start()
-        UpdateServer.start()
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
-            ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
-        (app as App).initAccountService()
-        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
-        host.replaceFragment(android.R.id.content, SettingFragment())
+        val host = openMineTab()
+        host.requireViewById<View>(R.id.iv_setting).performClick()
         idle()
         fun open(row: Int) = host.requireViewById<View>(row).performClick().let { shadowOf(host).nextStartedActivity }
         assertEquals(PersonalDataActivity::class.java.name, open(R.id.cl_personal_data).component!!.className)
