@@ -202,6 +202,10 @@ class NewMainActivity : BaseActivity() {
     class NewDiaryCallback(val activity: NewMainActivity) :
         EditDialog.OnTitleConfirmListener {
         override fun onConfirm(text: String, dialog: DialogFragment) {
+            if (text.isEmpty()) {
+                ToastUtils.show(activity.getString(R.string.please_enter_text))
+                return
+            }
             // The dialog is dismissed before the editor replaces the container, and the entered
             // text becomes the new diary's title.
             dialog.dismiss()

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.AccountServer
 import server.UpdateServer
 
@@ -164,6 +165,10 @@ class StartTest {
         main.findViewById<View>(R.id.tv_write_diary)!!.performClick()
         idle()
         val title = main.supportFragmentManager.fragments.filterIsInstance<EditDialog>().single().requireView()
+        title.findViewById<View>(R.id.tv_confirm)!!.performClick() // an empty title is refused
+        idle()
+        assertEquals(main.getString(R.string.please_enter_text), ShadowToast.getTextOfLatestToast())
+        assertNull(main.findFragment(DiaryEditFragment::class.java))
         title.findViewById<EditText>(R.id.et_title)!!.setText("新的一天")
         title.findViewById<View>(R.id.tv_confirm)!!.performClick()
         idle()
