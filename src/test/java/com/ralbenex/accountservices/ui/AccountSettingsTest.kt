@@ -1,7 +1,6 @@
 package com.ralbenex.accountservices.ui
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -13,7 +12,6 @@ import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.ui.fragment.UpdatePhoneFragment
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -138,23 +136,5 @@ class AccountSettingsTest {
         block { ok, _ -> result = ok }
         waitFor { result != null }
         return result!!
-    }
-
-    /** A tap, half a second after the last one (quicker taps are ignored as double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertTrue(view.performClick())
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
     }
 }

@@ -1,8 +1,6 @@
 package com.ralbenex.accountservices.ui
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import app.login.AccountViewModel
@@ -12,10 +10,8 @@ import com.ralbenex.accountservices.R
 import com.ralbenex.accountservices.AccountConfig
 import com.norletor.diary.activity.SubscriptionActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,23 +64,6 @@ class UserCenterTest {
             click(bgasBtnOpenMem)
             waitFor { shadowOf(centre).peekNextStartedActivity() != null }
             assertEquals(SubscriptionActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)
-        }
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertTrue(view.performClick())
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
         }
     }
 }
