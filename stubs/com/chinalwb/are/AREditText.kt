@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.Layout
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
@@ -21,6 +22,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatEditText
+import app.common.SmileyParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +32,8 @@ import kotlinx.coroutines.withContext
  * Stand-in for the rich-text field of com.chinalwb.are, in the app's own modified copy (not
  * served): an EditText whose styled text goes in and out as HTML (android.text.Html). Bold, italic,
  * underline, strikethrough, colour and size apply to the selection and to what is typed next;
- * alignment to the paragraphs of the selection; images are `<img src="path">`. [h] loads HTML off
+ * alignment to the paragraphs of the selection; images are `<img src="path">`; emoji codes such as
+ * "[开心]" stay in the text and show as their pictures (app.common.SmileyParser). [h] loads HTML off
  * the main thread and reports through [AREditor.b_2].
  */
 open class AREditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -49,6 +52,7 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (typing) restyle(start, start + count)
+                showSmileys()
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -86,7 +90,9 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
         quietly { text?.replace(selectionStart.coerceAtLeast(0), selectionEnd.coerceAtLeast(0), image) }
     }
 
-    fun getHtml(): String = Html.toHtml(text ?: SpannableString(""), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+    /** The emoji go out as their codes. */
+    fun getHtml(): String = Html.toHtml(SpannableStringBuilder(text ?: "").apply { smileys().forEach { removeSpan(it) } },
+        Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
 
     fun fromHtml(html: String) = show(parse(html))
 
@@ -102,6 +108,17 @@ open class AREditText @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         }
     }
+
+    private fun showSmileys() {
+        val text = text ?: return
+        text.smileys().forEach { text.removeSpan(it) }
+        if (SmileyParser.instance == null) SmileyParser.init(context.applicationContext)
+        val shown = SmileyParser.instance.replaceWithSmileys(text, 0) as Spanned
+        shown.smileys().forEach { text.setSpan(it, shown.getSpanStart(it), shown.getSpanEnd(it), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+    }
+
+    /** The pictures of emoji codes: the images that name no file. */
+    private fun Spanned.smileys() = getSpans(0, length, ImageSpan::class.java).filter { it.source == null }
 
     private fun show(spanned: CharSequence) = quietly { setText(spanned) }
 

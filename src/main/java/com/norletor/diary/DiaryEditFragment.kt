@@ -37,6 +37,7 @@ import com.norletor.diary.editDiaryFg.DiaryBgFragment
 import com.norletor.diary.editDiaryFg.DiaryEmojiFragment
 import com.norletor.diary.editDiaryFg.DiaryImageFragment
 import com.norletor.diary.editDiaryFg.DiaryTextFragment
+import com.norletor.diary.fragment.DraftsFragment
 import com.norletor.diary.fragment.MainFragment
 import com.norletor.diary.fragment.RoamEmptyFragment
 import dialog.EmojiPickerDialog
@@ -166,6 +167,8 @@ class DiaryEditFragment : MainFragment() {
         val loaded = object : AREditor.b_2 {
             override fun complete() {
                 binding?.loading?.clLoading?.isVisible = false
+                // 256 takes down the main screen's overlay that the page opening the diary put up.
+                EventBus.getDefault().post(MessageEvent(256))
             }
 
             override fun error() = complete()
@@ -248,6 +251,8 @@ class DiaryEditFragment : MainFragment() {
         if (mode == "drafts") {
             DiaryPrefs.removeDraftById(diary.id)
             if (DiaryPrefs.getPauseDiaryId() == diary.id) DiaryPrefs.setHasDraft(false)
+            // The drafts box under the editor lists what is left.
+            findFragment(DraftsFragment::class.java)?.loadDrafts()
         }
         saved = true
         ToastUtils.show(getString(R.string.successful_preservation))
@@ -255,7 +260,10 @@ class DiaryEditFragment : MainFragment() {
         EventBus.getDefault().post(MessageEvent(10))
         EventBus.getDefault().post(MessageEvent(5))
         hideSoftInput()
+        val readView = findFragment(CheckDiaryFragment::class.java)
         pop()
+        // A read view under the editor opens again on what was saved.
+        readView?.startWithPop(CheckDiaryFragment.newInstance(diary))
     }
 
     /** A new diary or a draft left unsaved goes to the drafts; changes to a stored diary are dropped. */

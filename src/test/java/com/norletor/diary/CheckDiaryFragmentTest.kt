@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.text.style.ImageSpan
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import app.common.DiaryPrefs
 import app.helper.DiaryIconResolver
 import base.BaseActivity
 import com.chinalwb.are.AREditText
+import com.chinalwb.are.AREditor
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -50,7 +52,7 @@ class CheckDiaryFragmentTest {
     private val audio = File(files, "note.aac").apply { writeText("aac") }
     private val image = File(files, "photo.png").apply { writeText("png") }
     private val diary = DiaryBean(id = "1", title = "Park", time = arrayOf("2024", "6", "12", "3", "09:30"),
-        weather = "晴", mood = "开心", diaryContent_html = "<p>Walk in <b>the park</b></p><img src=\"${image.path}\">",
+        weather = "晴天", mood = "开心", diaryContent_html = "<p>Walk in <b>the park</b>[开心]</p><img src=\"${image.path}\">",
         audioFilePath = audio.path)
     private lateinit var fragment: CheckDiaryFragment
 
@@ -78,7 +80,7 @@ class CheckDiaryFragmentTest {
         assertEquals("12", view<TextView>(R.id.tv_day).text)
         assertEquals("2024年/6月", view<TextView>(R.id.tv_year_month).text)
         assertEquals("星期三 09:30", view<TextView>(R.id.tv_week).text)
-        assertEquals(DiaryIconResolver.resolveIcon("晴", activity), shadowOf(view<ImageView>(R.id.iv_weather).drawable).createdFromResId)
+        assertEquals(DiaryIconResolver.resolveIcon("晴天", activity), shadowOf(view<ImageView>(R.id.iv_weather).drawable).createdFromResId)
         assertEquals(DiaryIconResolver.resolveIcon("开心", activity), shadowOf(view<ImageView>(R.id.iv_emoji).drawable).createdFromResId)
         assertTrue(view<AREditText>(R.id.diary).getHtml().contains("<b>the park</b>"))
 
@@ -96,6 +98,17 @@ class CheckDiaryFragmentTest {
         val editor = activity.supportFragmentManager.fragments.last() as DiaryEditFragment
         assertEquals(diary, editor.requireArguments().getParcelable("diary", DiaryBean::class.java))
         assertEquals("oldDiary", editor.requireArguments().getString("mode"))
+
+        // saved, the edit shows in the read view, its emoji a picture
+        val input = editor.requireView().requireViewById<AREditor>(R.id.input).getARE()
+        idleUntil { input.text!!.contains("the park") }
+        input.text!!.insert(0, "Sunday. ")
+        editor.requireView().requireViewById<View>(R.id.tv_save).performClick()
+        idleUntil { (activity.supportFragmentManager.fragments.single() as? CheckDiaryFragment)?.view?.findViewById<AREditText>(R.id.diary)?.text?.startsWith("Sunday. Walk") == true }
+        fragment = activity.supportFragmentManager.fragments.single() as CheckDiaryFragment
+        val text = view<AREditText>(R.id.diary).text!!
+        val code = text.indexOf("[开心]")
+        assertEquals(1, text.getSpans(code, code + 4, ImageSpan::class.java).size)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.text.style.ImageSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -83,6 +84,8 @@ class DiaryEditFragmentTest {
         tapItem(panel(editor, 4).get(R.id.rv_bg_list), 2)
         are.setSelection(are.length())
         tapItem(panel(editor, 2).get(R.id.ev_emojiList), 0)
+        val code = are.text!!.indexOf("[开心]")
+        assertEquals(1, are.text!!.getSpans(code, code + 4, ImageSpan::class.java).size)
 
         // three pictures through the album (a fourth is refused)
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)

@@ -57,9 +57,10 @@ class DraftsFragment : BaseFragment() {
     }
 
     /**
-     * Runs synchronously while the view is created.
+     * Runs synchronously while the view is created, and again when the editor has saved a draft.
      */
-    private fun loadDrafts() {
+    fun loadDrafts() {
+        draftList.clear()
         // 读取草稿列表JSON数据
         val jsonStr = DiaryPrefs.getDraftsListJson()
 
@@ -139,6 +140,7 @@ class DraftsFragment : BaseFragment() {
             .setOnActionListener(object : HintDialog.OnHintActionListener {
                 override fun onConfirm() {
                     // 在确认时删除草稿并保存更新后的草稿列表
+                    if (adapter.data[position].id == DiaryPrefs.getPauseDiaryId()) DiaryPrefs.setHasDraft(false)
                     draftList.remove(adapter.data[position])
                     adapter.removeAt(position)
                     // Persisted right after removal so reopening the screen does not bring the

@@ -3,12 +3,15 @@ package com.norletor.diary.fragment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DiaryPrefs
 import app.common.Md5Util
+import com.norletor.diary.EventLog
 import com.norletor.diary.R
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ class DiaryListsTest : ListPageTest() {
         val rv = list(fragment, R.id.rv_main, 3)
         assertEquals(listOf("a", "b", "c"), rv.texts(R.id.tv_title))
         assertEquals(listOf("2023年", "2024年", null), rv.texts(R.id.tv_year))
+        assertEquals(R.drawable.tq_clear_day, shadowOf(rv.row(0).requireViewById<ImageView>(R.id.iv_weather).drawable).createdFromResId)
 
         fragment.requireView().requireViewById<View>(R.id.iv_flashback).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -33,10 +37,13 @@ class DiaryListsTest : ListPageTest() {
         assertEquals(listOf("2024年", null, "2023年"), rv.texts(R.id.tv_year))
 
         DiaryPrefs.setPassword(Md5Util.md5Upper("1234"))
+        val events = EventLog().also { EventBus.getDefault().register(it) }
         rv.row(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         unlock()
         assertEditorOpened(diaries[0], "oldDiary")
+        idleUntil { events.tags == listOf(156, 256) } // the main screen's overlay is taken down again
+        EventBus.getDefault().unregister(events)
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.common.DiaryPrefs
+import com.chinalwb.are.AREditor
 import com.norletor.diary.R
 import dialog.HintDialog
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +19,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DraftsFragmentTest : ListPageTest() {
     @Test
-    fun draftsOpenInTheEditorAndLongPressDeletesOnceAtATime() {
-        val drafts = listOf(diary("one", "2024", "5", 1, "first"), diary("two", "2024", "5", 2, "second"))
+    fun aDraftSavedFromTheBoxLeavesItAndLongPressDeletesOnceAtATime() {
+        val drafts = listOf(diary("one", "2024", "5", 1, "first"), diary("two", "2024", "5", 2, "second", "<p>second</p>"))
         drafts.forEach { DiaryPrefs.saveDraft(it) }
+        DiaryPrefs.setHasDraft(true)
+        DiaryPrefs.setPauseDiaryId("1")
         val mine = MineFg()
         activity.initTabs(android.R.id.content, 0, mine)
         val fragment = host(DraftsFragment())
@@ -30,8 +34,11 @@ class DraftsFragmentTest : ListPageTest() {
         rv.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEditorOpened(drafts[1], "drafts")
-        activity.supportFragmentManager.popBackStack()
+        val editor = top().requireView()
+        idleUntil { editor.requireViewById<AREditor>(R.id.input).getARE().text.toString() == "second" }
+        editor.requireViewById<View>(R.id.tv_save).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("one"), rv.texts(R.id.tv_title))
 
         rv.row(0).performLongClick()
         rv.row(0).performLongClick()
@@ -42,10 +49,12 @@ class DraftsFragmentTest : ListPageTest() {
         assertEquals(activity.getString(R.string.delete_hint), dialog.requireView().requireViewById<TextView>(R.id.et_content).text)
         dialog.requireView().requireViewById<View>(R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("two"), rv.texts(R.id.tv_title))
-        assertTrue(DiaryPrefs.getDraftsListJson().contains("two") && !DiaryPrefs.getDraftsListJson().contains("one"))
+        assertEquals(emptyList<String>(), rv.texts(R.id.tv_title))
+        assertEquals("{\"draftsList\":[]}", DiaryPrefs.getDraftsListJson())
+        assertEquals(1, JSONObject(DiaryPrefs.getDiaryListJson()).getJSONArray("diaryList").length())
+        assertFalse(DiaryPrefs.getHasDraft()) // the start-up prompt's draft is gone
 
         fragment.requireView().requireViewById<View>(R.id.iv_back).performClick()
-        idleUntil { mine.requireView().requireViewById<TextView>(R.id.tv_drafts_count).text.startsWith("1") }
+        idleUntil { mine.requireView().requireViewById<TextView>(R.id.tv_drafts_count).text.startsWith("0") }
     }
 }

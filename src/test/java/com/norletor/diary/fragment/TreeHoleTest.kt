@@ -103,8 +103,11 @@ class TreeHoleTest {
         idle()
         val post = activity.findFragment(RoamFragment::class.java)!!.requireView()
         assertEquals("山青", post.findViewById<TextView>(R.id.tv_name)!!.text)
+        val liked = post.findViewById<ImageView>(R.id.iv_live)!!
+        assertEquals(R.drawable.ic_i_like1, shadowOf(liked.drawable.current).createdFromResId)
 
         click(post, R.id.tv_live) // un-like
+        assertEquals(R.drawable.ic_i_like0, shadowOf(liked.drawable.current).createdFromResId)
         back()
         assertEquals(1, rv.adapter!!.itemCount)
         back()
