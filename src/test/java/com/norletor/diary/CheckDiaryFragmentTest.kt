@@ -20,6 +20,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.norletor.diary.bean.DiaryBean
 import com.norletor.diary.bean.MessageEvent
+import com.norletor.diary.fragment.idleUntil
 import dialog.HintDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -61,15 +62,6 @@ class CheckDiaryFragmentTest {
         fragment = CheckDiaryFragment.newInstance(diary)
         activity.replaceFragment(android.R.id.content, fragment)
         idleUntil { fragment.view?.findViewById<AREditText>(R.id.diary)?.text?.contains("the park") == true }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun <T : View> view(id: Int): T = fragment.requireView().requireViewById(id)

@@ -31,6 +31,7 @@ import com.norletor.diary.fragment.SettingFragment
 import com.norletor.diary.fragment.TreeHoleFragment
 import com.norletor.diary.fragment.YourDiaryFg
 import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.ui.waitFor
 import dialog.EditDialog
 import dialog.HintDialog
 import dialog.PasswordDialog
@@ -241,15 +242,6 @@ class StartTest {
     private fun back(main: NewMainActivity) {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
     }
 
     /** Clicks [link] and loads the page it opens; checks the page's title. */

@@ -14,6 +14,16 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** Idles the main looper until [done] holds (about four seconds at the most). */
+fun idleUntil(done: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
 /** Hosts a list page as the main screen does and reads its rows. */
 abstract class ListPageTest {
     protected val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
@@ -21,15 +31,6 @@ abstract class ListPageTest {
     protected fun diary(title: String, year: String, month: String, stamp: Long, content: String = "", html: String = "") =
         DiaryBean(id = "$stamp", title = title, time = arrayOf(year, month, "1", "1", "08:00"), timestamp = stamp,
             diaryContent = content, diaryContent_html = html)
-
-    protected fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     protected fun <T : Fragment> host(fragment: T): T = fragment.also {
         activity.replaceFragment(android.R.id.content, it)

@@ -13,6 +13,7 @@ import com.norletor.diary.activity.PersonalDataActivity
 import com.norletor.diary.activity.WebActivity
 import com.norletor.diary.activity.openMineTab
 import com.norletor.diary.bean.DiaryBean
+import com.ralbenex.accountservices.ui.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -85,15 +86,6 @@ class MineSettingsTest {
         UpdateServer.release(2, "新版本", ByteArray(10))
         host.requireViewById<View>(R.id.cl_check_update).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("update") != null }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
