@@ -50,9 +50,7 @@ class Purchase(
     val accountIdentifiers: AccountIdentifiers? = null,
 ) {
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
-        const val PENDING = 2
     }
 
     class AccountIdentifiers(val obfuscatedAccountId: String?, val obfuscatedProfileId: String?)

@@ -29,12 +29,12 @@ public final class ImageChoiceAdapter extends BaseQuickAdapter<Integer, BaseView
     }
 
     /**
-     * A full bind draws the selected state too, so a rebound or the first cell shows it.
+     * A full bind clears the selected state; the selected look is set only in the payload bind.
      */
     public void bindIcon(BaseViewHolder holder, int item) {
         ImageView iv = holder.getView(R.id.ib_input);
         iv.setImageResource(item);
-        iv.setSelected(selectedPosition == holder.getLayoutPosition());
+        iv.setSelected(false);
     }
 
     public void bindWithPayloads(BaseViewHolder holder, int item, List<Object> payloads) {

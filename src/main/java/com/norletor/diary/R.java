@@ -709,6 +709,10 @@ public static final class id {
 
   public static final int isUnderline = 0x7f09022a;
 
+  public static final int item_focus_img = 0x7f0904c2;
+
+  public static final int item_focus_text = 0x7f0904c3;
+
   public static final int item_shimmer_root = 0x7f09022d;
 
   public static final int ivUserAgreement = 0x7f09022f;
@@ -1374,6 +1378,8 @@ public static final class layout {
   public static final int menu_item = 0x7f0c00bf;
 
   public static final int menu_layout = 0x7f0c00c0;
+
+  public static final int recycle_view_item_menu = 0x7f0c00e0;
 
   public static final int spin_kit_popup_window = 0x7f0c00ea;
 

@@ -207,9 +207,18 @@ class MonthGridFragment : BaseFragment(), View.OnClickListener {
      */
     private fun loadMonthCounts() {
         // The pager keeps this fragment and makes its view again when the page comes back.
-        setMonthCount1(0); setMonthCount2(0); setMonthCount3(0); setMonthCount4(0)
-        setMonthCount5(0); setMonthCount6(0); setMonthCount7(0); setMonthCount8(0)
-        setMonthCount9(0); setMonthCount10(0); setMonthCount11(0); setMonthCount12(0)
+        setMonthCount1(0)
+        setMonthCount2(0)
+        setMonthCount3(0)
+        setMonthCount4(0)
+        setMonthCount5(0)
+        setMonthCount6(0)
+        setMonthCount7(0)
+        setMonthCount8(0)
+        setMonthCount9(0)
+        setMonthCount10(0)
+        setMonthCount11(0)
+        setMonthCount12(0)
         viewLifecycleOwner.lifecycleScope.launch {
             val content = DiaryPrefs.getDiaryListJson()
             val diaryBeans = mutableListOf<DiaryBean>()

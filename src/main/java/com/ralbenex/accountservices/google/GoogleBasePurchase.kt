@@ -4,6 +4,7 @@ import logging.Logger
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.BasePurchase
+import com.ralbenex.accountservices.manager.SubscriptionMarker
 import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.PurchaseCallback
@@ -14,7 +15,7 @@ import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.ralbenex.accountservices.proxy.req.PurchaseRequest
 import kotlinx.coroutines.launch
 
-class GoogleBasePurchase : BasePurchase {
+class GoogleBasePurchase : BasePurchase, SubscriptionMarker {
 
     companion object {
         private const val ERROR_PRODUCT = "Google product is empty"

@@ -17,12 +17,14 @@ import java.util.ServiceLoader
  * */
 class AccountManager {
 
-    // Loads the registered SubscriptionMarker services, if any; the loaded value itself is not kept
+    // Loads the registered SubscriptionMarker services; the loaded value itself is not kept
     private val remoteSource: AccountManager2 = run {
+        // last() throws NoSuchElementException when no SubscriptionMarker provider is registered,
+        // so building the manager fails in that case.
         ServiceLoader.load(
             SubscriptionMarker::class.java,
             AccountManager::class.java.classLoader
-        ).toList().lastOrNull()
+        ).toList().last()
         AccountManager2()
     }
 

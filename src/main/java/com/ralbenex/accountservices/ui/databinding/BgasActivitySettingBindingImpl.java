@@ -502,7 +502,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         return false;
     }
     private boolean onChangeAccountPasswordInput(androidx.databinding.ObservableField<java.lang.String> AccountPasswordInput, int fieldId) {
-        // Only TYPE_FIRST marks the field dirty. Any other property id returns false and leaves
+        // Only BR._all marks the field dirty. Any other property id returns false and leaves
         // the binding untouched.
         if (fieldId == com.ralbenex.accountservices.ui.BR._all) {
             synchronized(this) {

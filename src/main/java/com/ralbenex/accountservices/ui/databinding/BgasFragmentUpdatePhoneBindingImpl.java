@@ -175,7 +175,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only TYPE_SECOND is accepted. Any other id returns false and changes nothing.
+        // Only BR.account is accepted. Any other id returns false and changes nothing.
         if (BR.account == variableId) {
             setAccount((AccountModel) variable);
         }
@@ -211,7 +211,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         return false;
     }
     private boolean onChangeAccountVerificationMessage(androidx.databinding.ObservableField<java.lang.String> AccountVerificationMessage, int fieldId) {
-        // Only notifications with id TYPE_FIRST mark the field dirty. Others are reported as
+        // Only notifications with id BR._all mark the field dirty. Others are reported as
         // unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
