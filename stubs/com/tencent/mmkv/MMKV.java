@@ -103,19 +103,25 @@ public class MMKV {
 
     /** The stored text of key, without its type letter, or null when absent or of another type. */
     private String get(String key, char type) {
-        String v = load().getProperty(key);
+        String v;
+        synchronized (MMKV.class) {
+            v = load().getProperty(key);
+        }
         return v == null || v.isEmpty() || v.charAt(0) != type ? null : v.substring(1);
     }
 
-    private synchronized boolean put(String key, String typedValue) {
-        Properties p = load();
-        if (typedValue == null) p.remove(key);
-        else p.setProperty(key, typedValue);
-        try (OutputStream out = new FileOutputStream(file())) {
-            p.store(out, null);
-            return true;
-        } catch (IOException e) {
-            return false;
+    /** Reads and writes of every instance take one lock, so a read never sees a half-written file. */
+    private boolean put(String key, String typedValue) {
+        synchronized (MMKV.class) {
+            Properties p = load();
+            if (typedValue == null) p.remove(key);
+            else p.setProperty(key, typedValue);
+            try (OutputStream out = new FileOutputStream(file())) {
+                p.store(out, null);
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
         }
     }
 

@@ -3,14 +3,13 @@ package com.ralbenex.accountservices.ui
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.login.AccountViewModel
 import app.util.ToastUtils
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.moudle.v2.BindData
-import com.ralbenex.accountservices.ui.fragment.UpdatePhoneFragment
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +25,10 @@ import server.AccountServer
 import settings.AppSettings
 import util.NetworkStateChecker
 
-/** The account settings screen's jobs against the stand-in server. */
+/**
+ * The account settings screen's jobs against the stand-in server, with the account server off as
+ * this Google build sets it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -36,8 +38,6 @@ class AccountSettingsTest {
     fun setUp() {
         AccountServer.start()
         AccountConfig.getInstance().init(app)
-        // The Google build's initializer turns the account server off; these are the server's jobs.
-        AccountConfig.getInstance().setAccountConnectToServer(true)
         // What UITemplateOneInit sets up (it waits on the membership page, see README).
         AccountConfig.getInstance().loginConfig.setBindPhoneActivity(BindPhoneActivity::class.java)
         AppSettings.clear()
@@ -49,40 +49,25 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun bindInfoChangeAndBindPhone() {
+    fun bindPhone() {
         codeLogin("13900000011")
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val rows = settings.binding
-        waitFor { rows.bgasLlUpdatePhone.visibility == View.VISIBLE }
-        assertEquals("13900000011", rows.bgasTvMobile.text.toString())
-        assertEquals(View.GONE, rows.bgasLlBindPhone.visibility)
-        // The third-party rows bind with their own scene (Huawei 0, WeChat 3).
-        val settingsVm = ViewModelProvider(settings)[AccountViewModel::class.java]
-        click(rows.bgasLlBindHw)
-        assertEquals(AccountConfig.ThirdPartType.HW, settingsVm.scene)
-        click(rows.bgasLlBindWx)
-        assertEquals(AccountConfig.ThirdPartType.WX, settingsVm.scene)
-
-        click(rows.bgasLlUpdatePhone)
-        val form = settings.supportFragmentManager.fragments.last() as UpdatePhoneFragment
-        enterPhoneAndCode(form.requireView(), "13900000012")
-        click(form.requireView().findViewById(R.id.bgas_tv_bind)!!)
-        waitFor { settings.isFinishing }
-        assertEquals("13900000012", bindInfo().mobile)
-
-        // The bind-phone row opens the bind-phone screen for a logged-in user; binding answers 890.
-        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        click(again.binding.bgasLlBindPhone)
-        val intent = shadowOf(again).nextStartedActivity
+        click(settings.binding.bgasLlBindPhone)
+        val intent = shadowOf(settings).nextStartedActivity
         assertFalse(intent.getBooleanExtra("isBindAndLogin", true))
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, intent).setup().get()
         idle()
         val bindForm = bind.supportFragmentManager.fragments.last().requireView()
-        enterPhoneAndCode(bindForm, "13900000013")
+        enterPhoneAndCode(bindForm, "13900000012")
         click(bindForm.findViewById(R.id.bgas_tv_bind)!!)
         waitFor { bind.isFinishing }
         assertEquals(890, shadowOf(bind).resultCode)
-        assertEquals("13900000013", bindInfo().mobile)
+        var data: Any? = null
+        assertTrue(call { done -> vm.getBindInfo { ok, d -> data = d; done(ok, null) } })
+        assertEquals("13900000012", (data as BindData).mobile)
+        // No bind info is fetched: the rows keep their layout's state, so changing the phone stays hidden.
+        assertEquals(View.VISIBLE, settings.binding.bgasLlBindPhone.visibility)
+        assertEquals(View.GONE, settings.binding.bgasLlUpdatePhone.visibility)
     }
 
     @Test
@@ -98,9 +83,11 @@ class AccountSettingsTest {
         assertTrue(call { vm.register(phone, "pw", AccountServer.codeSentTo(phone)!!, onResult = it) })
         assertTrue(call { vm.loginWithPassword(phone, "pw", onResult = it) })
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        waitFor { again.binding.bgasLlUnregister.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, again.binding.bgasLlUnregister.visibility)
         click(again.binding.bgasLlUnregister)
         val warning = again.supportFragmentManager.findFragmentByTag("UnregisterWarningDialog") as DialogFragment
+        val content = warning.requireView().findViewById<TextView>(R.id.bgas_tv_unregister_content)!!
+        assertEquals(app.getString(R.string.bgas_unregister_content_hw), content.text.toString())
         click(warning.requireView().findViewById(R.id.bgas_tv_confirm)!!)
         waitFor { again.isFinishing }
         assertNull(AppSettings.token)
@@ -110,12 +97,6 @@ class AccountSettingsTest {
     private fun codeLogin(phone: String) {
         assertTrue(call { vm.getVerificationCodeForBindPhoneAndLogin(phone, onResult = it) })
         assertTrue(call { vm.loginWithVerificationCode(phone, AccountServer.codeSentTo(phone)!!, onResult = it) })
-    }
-
-    private fun bindInfo(): BindData {
-        var data: Any? = null
-        assertTrue(call { done -> vm.getBindInfo { ok, d -> data = d; done(ok, null) } })
-        return data as BindData
     }
 
     /** Types the number, asks for a code, and types the code that the server sent. */

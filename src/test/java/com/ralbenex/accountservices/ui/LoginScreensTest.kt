@@ -41,8 +41,6 @@ class LoginScreensTest {
     fun setUp() {
         AccountServer.start()
         AccountConfig.getInstance().init(app)
-        // The Google build's initializer turns the account server off; these are the server's jobs.
-        AccountConfig.getInstance().setAccountConnectToServer(true)
         AppSettings.clear()
         // What survives from an earlier test: the double-click check's last tap (the clock starts
         // over) and the toast on show (cancelling it fails in the new test).

@@ -7,7 +7,6 @@ import app.login.AccountViewModel
 import app.util.ToastUtils
 import com.norletor.diary.App
 import com.ralbenex.accountservices.R
-import com.ralbenex.accountservices.AccountConfig
 import com.norletor.diary.activity.SubscriptionActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
 import org.junit.Assert.assertEquals
@@ -46,8 +45,7 @@ class UserCenterTest {
             assertEquals(LoginTemplateActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity.component!!.className)
         }
 
-        // A member's session, as the account server gives it.
-        AccountConfig.getInstance().setAccountConnectToServer(true)
+        // A member's session: the status that the session refresh fetches.
         val phone = "13900000021"
         AccountServer.members += phone
         val vm = AccountViewModel(app)
