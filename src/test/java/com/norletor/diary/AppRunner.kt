@@ -30,9 +30,7 @@ class AppRunner {
         // The fonts server that the diary editor downloads fonts from.
         server.FontServer.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // A device starts the manifest's providers with the app; Robolectric only on request.
-        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create(context.packageManager
-            .getProviderInfo(android.content.ComponentName(context, com.blankj.utilcode.util.UtilsFileProvider::class.java), android.content.pm.PackageManager.GET_META_DATA))
+        com.norletor.diary.activity.startFileProvider(context)
         val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() }
             ?: context.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0

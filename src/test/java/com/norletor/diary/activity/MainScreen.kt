@@ -2,6 +2,7 @@ package com.norletor.diary.activity
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -23,13 +24,17 @@ fun consented() {
     AccountServer.start()
     UpdateServer.start()
     val app = ApplicationProvider.getApplicationContext<App>()
-    // A device starts the manifest's providers with the app; Robolectric only on request.
-    Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
-        ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
+    startFileProvider(app)
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
     DiaryPrefs.setPrivacy(true)
     app.onCreate()
+}
+
+/** A device starts the manifest's providers with the app; Robolectric only on request. */
+fun startFileProvider(app: Context) {
+    Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
+        ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
 }
 
 /** The main screen as a later launch opens it, on its mine tab. */

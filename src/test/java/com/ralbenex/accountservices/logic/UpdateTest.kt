@@ -1,15 +1,13 @@
 package com.ralbenex.accountservices.logic
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import base.BaseActivity
-import com.blankj.utilcode.util.UtilsFileProvider
+import com.norletor.diary.activity.startFileProvider
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.ui.waitFor
 import org.junit.Assert.assertArrayEquals
@@ -32,9 +30,7 @@ class UpdateTest {
         AccountServer.start()
         UpdateServer.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // A device starts the manifest's providers with the app; Robolectric only on request.
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(app.packageManager.getProviderInfo(
-            ComponentName(app, UtilsFileProvider::class.java), PackageManager.GET_META_DATA))
+        startFileProvider(app)
         AccountConfig.getInstance().init(app)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val answers = ArrayList<Boolean>()
