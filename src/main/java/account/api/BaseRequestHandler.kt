@@ -127,6 +127,7 @@ abstract class BaseRequestHandler {
                 Result.failure(ApiException(-1, "data is null", NullPointerException()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorInfo = handleError(errorLocation, showError, e)
             e.printStackTrace()
             // The original exception is kept as the cause; code and msg come from handleError.
