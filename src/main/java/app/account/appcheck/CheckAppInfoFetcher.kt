@@ -31,12 +31,14 @@ object CheckAppInfoFetcher : BaseRequestHandler() {
 
         return try {
             observable.awaitFirst()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Requires AccountConfig's context to be set; the `!!` throws otherwise, inside this
             // catch block.
             val context = AccountConfig.instance.context!!
             // Only ApiException keeps its own code; every other failure maps to -1. Cancellation
-            // gives a null message.
+            // is rethrown before reaching this block.
             val (code, msg) = when (e) {
                 is ApiException -> e.code to "${e.msg}"
                 is ConnectException, is UnknownHostException -> -1 to context.resources.getString(
