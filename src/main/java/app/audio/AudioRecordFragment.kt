@@ -109,6 +109,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         recordTimer.cancel()
         recorder?.release()
         player?.release()
+        player = null
     }
 
     override fun onPause() {
@@ -147,7 +148,13 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         binding!!.iv1.clear()
         recording = false
         recordTimer.cancel()
-        recorder!!.stop()
+        try {
+            recorder!!.stop()
+        } catch (e: RuntimeException) {
+            recorder!!.reset()
+            EventBus.getDefault().post(MessageEvent(256))
+            return
+        }
         if (player == null) {
             player = MediaPlayer()
         }
@@ -253,18 +260,16 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
                             audioLengthTimer!!.cancel()
                         }
 
-                        // An existing file keeps its path and becomes the output of the next
-                        // recording. A fresh path is only made when none is usable.
-                        if (!(audioFile != null && audioFile!!.exists())) {
-                            val appCacheDir = requireContext().getExternalFilesDir("diaryAudio")
-                            if (appCacheDir != null && !appCacheDir.exists()) {
-                                appCacheDir.mkdirs()
-                            }
-                            audioFile = File(
-                                appCacheDir,
-                                System.currentTimeMillis().toString() + ".amr"
-                            )
+                        // The next recording always gets a fresh path, so the deleted file is not
+                        // written over.
+                        val appCacheDir = requireContext().getExternalFilesDir("diaryAudio")
+                        if (appCacheDir != null && !appCacheDir.exists()) {
+                            appCacheDir.mkdirs()
                         }
+                        audioFile = File(
+                            appCacheDir,
+                            System.currentTimeMillis().toString() + ".amr"
+                        )
                     }
 
                     override fun cancel() {}
