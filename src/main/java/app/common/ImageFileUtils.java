@@ -15,6 +15,7 @@ import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -59,25 +60,33 @@ public abstract class ImageFileUtils {
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap bitmap = null;
                     if (isUri) {
+                        inputStream.close();
                         inputStream = context.getContentResolver().openInputStream(Uri.parse(path));
                         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
                     } else {
                         bitmap = BitmapFactory.decodeFile(path, options);
                     }
-                    FileOutputStream out = new FileOutputStream(file);
-                    if (bitmap != null) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
-                        out.flush();
-                        out.close();
+                    FileOutputStream out = null;
+                    try {
+                        out = new FileOutputStream(file);
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                            out.flush();
+                            out.close();
+                            if (!isUri && sourceFile != null && sourceFile.exists()) {
+                                sourceFile.delete();
+                            }
+                            return true;
+                        } else {
+                            return false;
+                        }
+                    } finally {
+                        if (out != null) {
+                            out.close();
+                        }
                         if (inputStream != null) {
                             inputStream.close();
                         }
-                        if (!isUri && sourceFile != null && sourceFile.exists()) {
-                            sourceFile.delete();
-                        }
-                        return true;
-                    } else {
-                        return false;
                     }
                 }
             }
@@ -105,7 +114,7 @@ public abstract class ImageFileUtils {
             e.printStackTrace();
             Log.e("test__", "copy文件出错");
             Log.e("test__", e.getMessage());
-            return e.getMessage();
+            return "null";
         }
     }
 
@@ -170,6 +179,9 @@ public abstract class ImageFileUtils {
                     } else {
                         if (isDownloadsDocument(uri)) {
                             docId = DocumentsContract.getDocumentId(uri);
+                            if (docId.startsWith("raw:")) {
+                                return docId.substring(4);
+                            }
                             Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                             Uri contentUri = ContentUris.withAppendedId(downloadsUri, Long.valueOf(docId));
                             return getDataColumn(context, contentUri, null, null);
@@ -221,9 +233,13 @@ public abstract class ImageFileUtils {
     public static String readStreamToString(InputStream inputStream) {
         String result;
         try {
-            byte[] bytes = new byte[inputStream.available()];
-            inputStream.read(bytes);
-            result = new String(bytes);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] bytes = new byte[2048];
+            int length;
+            while ((length = inputStream.read(bytes)) != -1) {
+                buffer.write(bytes, 0, length);
+            }
+            result = new String(buffer.toByteArray());
             return result;
         } catch (IOException e) {
             e.printStackTrace();
@@ -255,6 +271,7 @@ public abstract class ImageFileUtils {
          } else if(uri.getScheme().equals("content")) {
              ContentResolver resolver = context.getContentResolver();
              Cursor cursor = resolver.query(uri, null, null, null, null);
+             try {
              if (cursor.moveToFirst()) {
                  int nameIndex = cursor.getColumnIndex("_display_name");
                  String fileName = cursor.getString(nameIndex);
@@ -275,7 +292,10 @@ public abstract class ImageFileUtils {
                      e.printStackTrace();
                  }
              }
+             } finally {
+                 cursor.close();
+             }
          }
-        return file.getAbsolutePath();
+        return file == null ? null : file.getAbsolutePath();
     }
 }
