@@ -144,11 +144,12 @@ public class SmileyParser {
             int resourceIndex = (Integer)smileyResMap.get(matcher.group());
             Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(
                     context.getResources(), resourceIndex, null);
+            int size = emoticonSize;
             if(fontSize != 0) {
-                emoticonSize = fontSize;
+                size = fontSize;
             }
 
-            drawable.setBounds(0, 0, emoticonSize, emoticonSize);
+            drawable.setBounds(0, 0, size, size);
             ImageSpan span = new ImageSpan(drawable, 0);
             builder.setSpan(span, matcher.start(), matcher.end(), 33);
         }
