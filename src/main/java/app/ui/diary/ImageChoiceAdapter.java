@@ -29,12 +29,12 @@ public final class ImageChoiceAdapter extends BaseQuickAdapter<Integer, BaseView
     }
 
     /**
-     * A full bind clears the selected state; the selected look is set only in the payload bind.
+     * A full bind sets the selected state from selectedPosition, as the payload bind does.
      */
     public void bindIcon(BaseViewHolder holder, int item) {
         ImageView iv = holder.getView(R.id.ib_input);
         iv.setImageResource(item);
-        iv.setSelected(false);
+        iv.setSelected(selectedPosition == holder.getLayoutPosition());
     }
 
     public void bindWithPayloads(BaseViewHolder holder, int item, List<Object> payloads) {
