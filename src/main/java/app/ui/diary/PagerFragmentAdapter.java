@@ -16,6 +16,11 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
         super(activity);
         listener = dataListener;
         fragmentCache = new HashMap<>();
+        for (Fragment restored : activity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof MonthGridFragment) {
+                ((MonthGridFragment) restored).setDataListener(listener);
+            }
+        }
     }
 
     @Override
