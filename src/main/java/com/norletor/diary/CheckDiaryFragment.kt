@@ -25,6 +25,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.content.Intent
+import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -225,6 +226,8 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                     }
                 } catch (ee: Exception) {
                     ee.printStackTrace()
+                    viewBinding.ivPlay.isSelected = false
+                    EventBus.getDefault().post(MessageEvent(256))
                 }
             }
         }
@@ -281,7 +284,8 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
         viewBinding.clBottom.visibility = View.INVISIBLE
         viewBinding.clShare.visibility = View.VISIBLE
         EventBus.getDefault().post(MessageEvent(156))
-        viewLifecycleOwner.lifecycleScope.launch (Dispatchers.Default) {
+        // Captured once the shown panel is laid out.
+        viewBinding.clShare.doOnPreDraw { viewLifecycleOwner.lifecycleScope.launch {
             val bmp1 = ViewCapture.captureBitmap(viewBinding.clAllDiaryContent)
             val bmp2 = ViewCapture.captureBitmap(viewBinding.clShare)
             val bmp = mergeBitmapsVertically(bmp1, bmp2)
@@ -290,7 +294,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                 if (bmp != null) shareBitmap(bmp)
                 else ToastUtils.show(getString(R.string.share_failure))
             }
-        }
+        } }
     }
 
     override fun onDestroyView() {
