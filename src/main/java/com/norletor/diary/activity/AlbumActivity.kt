@@ -130,6 +130,7 @@ class AlbumActivity : BaseActivity() {
             // Switching folder drops the previous picks, so a URI from another folder never stays
             // selected off screen.
             selectedUris.clear()
+            adapter.notifyDataSetChanged()
             binding.llList.visibility = View.GONE
             binding.llList.startAnimation(
                 AnimationUtils.loadAnimation(
