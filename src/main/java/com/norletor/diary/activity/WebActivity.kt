@@ -39,7 +39,7 @@ class WebActivity : AppCompatActivity() {
             // When DiaryPrefs.privacy is false, fixed fallback URLs with channelNo=google and the
             // current lang are used. When it is true, the URLs come from AccountConfig's
             // agreementConfig.
-            binding.web.loadUrl("https://privacy.company.example/app/userInfo?name=bgls-Diary&os=android&language=${lang}&channelNo=google")
+            binding.web.loadUrl("https://privacy.company.example/app/userAgreement?name=bgls-Diary&os=android&language=${lang}&channelNo=google")
         }
 
         // The keys are exact Chinese strings taken from the "title" extra and are not localized.
