@@ -61,6 +61,7 @@ class DiaryBgFragment : BaseFragment(), View.OnClickListener {
             // Entries that are not resources fall back to edit_bg_1.
             ids.add(typedArray.getResourceId(i, R.drawable.diary_bg1))
         }
+        typedArray.recycle()
 
         val bgList = ArrayList<SelectBgAdapter.Bean>()
         // Iterates over names and reads ids by the same index, so diary_bg must not be longer than
