@@ -260,39 +260,53 @@ class DiaryTextFragment : BaseFragment() {
                 val input = response.body?.byteStream()
 
                 val total = response.body?.contentLength()
-                val outputStream = FileOutputStream(part)
+                val outputStream = try {
+                    FileOutputStream(part)
+                } catch (e: IOException) {
+                    response.close()
+                    throw e
+                }
                 val buff = ByteArray(2048)
                 var len = 0
                 var read = 0L
-                if (input != null) {
-                    while (true) {
-                        len = input.read(buff)
-                        if (len != -1) {
-                            outputStream.write(buff, 0, len)
-                            read += len
-                            // For example, 512000 of 1024000 bytes read gives 50.
-                            val progress = (read * 1.0F / total!!.toLong() * 100).toInt()
-                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                                listener?.onProgress(progress)
+                try {
+                    if (input != null) {
+                        while (true) {
+                            len = input.read(buff)
+                            if (len != -1) {
+                                outputStream.write(buff, 0, len)
+                                read += len
+                                // For example, 512000 of 1024000 bytes read gives 50.
+                                if (total != null && total > 0) {
+                                    val progress = (read * 1.0F / total * 100).toInt()
+                                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
+                                        listener?.onProgress(progress)
+                                    }
+                                }
+                            } else {
+                                break
                             }
-                        } else {
-                            break
+                        }
+                        outputStream.close()
+                        part.renameTo(target)
+                        // Once the whole file is written, the font is selected just as a tap on an
+                        // existing file would select it.
+                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
+                            // With no known length, nothing above has reached 100 yet.
+                            if (total == null || total <= 0) listener?.onProgress(100)
+                            fontTypeAdapter.setSelected(position)
+                            currentFont.font = getFonts()[position]
+                            listener?.onFontChanged(currentFont)
                         }
                     }
+                } finally {
                     outputStream.close()
-                    part.renameTo(target)
-                    // Once the whole file is written, the font is selected just as a tap on an
-                    // existing file would select it.
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                        fontTypeAdapter.setSelected(position)
-                        currentFont.font = getFonts()[position]
-                        listener?.onFontChanged(currentFont)
-                    }
+                    response.close()
                 }
             }
 
             override fun onFailure(call: Call, e: IOException) {
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                     ToastUtils.show(getString(R.string.bad_network))
                     listener?.onProgress(100)
                 }
