@@ -40,6 +40,7 @@ class AlbumFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
     private val diaryList = ArrayList<DiaryBean>()
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onBackPressed(): Boolean {
         pop()
@@ -91,8 +92,8 @@ class AlbumFragment : BaseFragment() {
                         // month appearing again after another month starts a new group.
                         val groupYear = list[list.lastIndex][0].time[0]
                         val groupDate = list[list.lastIndex][0].time[1]
-                        if (groupYear.startsWith(diaryBean.time[0])) {
-                            if (groupDate.startsWith(diaryBean.time[1])) {
+                        if (groupYear == diaryBean.time[0]) {
+                            if (groupDate == diaryBean.time[1]) {
                                 list[list.lastIndex].add(diaryBean)
                             } else {
                                 list.add(arrayListOf(diaryBean))
@@ -136,13 +137,14 @@ class AlbumFragment : BaseFragment() {
             }
         }
         binding.vp2Main.adapter = previewPagerAdapter
-        binding.vp2Main.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback?.let { binding.vp2Main.unregisterOnPageChangeCallback(it) }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The label is 1-based, for example position 2 of 5 images shows "3/5".
                 binding.tvPosition.text = "${position + 1}/${previewPagerAdapter.data.size}"
             }
-        })
+        }.also { binding.vp2Main.registerOnPageChangeCallback(it) }
         binding.vp2Main.currentItem = index
         binding.tvCheckDiary.setOnClickListener { onCheckDiaryClick(diaryBean, it) }
         binding.ivBack2.setOnClickListener { onBack2Click(it) }

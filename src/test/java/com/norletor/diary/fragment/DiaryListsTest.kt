@@ -84,14 +84,15 @@ class DiaryListsTest : ListPageTest() {
     @Test
     fun albumGroupsImagesByMonthPreviewsThemAndOpensTheirDiary() {
         fun img(vararg names: String) = names.joinToString("") { "<p><img src=\"${activity.filesDir}/$it.png\"></p>" }
-        val diaries = listOf(diary("old", "2023", "12", 1, html = img("x")),
-            diary("first", "2024", "3", 2, html = img("a", "b")), diary("second", "2024", "3", 3, html = img("c")))
+        // January stored right after December of the same year is a group of its own.
+        val diaries = listOf(diary("old", "2023", "12", 1, html = img("x")), diary("new", "2023", "1", 2, html = img("y")),
+            diary("first", "2024", "3", 3, html = img("a", "b")), diary("second", "2024", "3", 4, html = img("c")))
         diaries.forEach { DiaryPrefs.saveDiary(it, false) }
         val fragment = host(AlbumFragment())
-        val rv = list(fragment, R.id.rv_main, 2)
-        assertEquals(listOf("2023年", "2024年"), rv.texts(R.id.tv_year))
-        assertEquals(listOf("12月", "3月"), rv.texts(R.id.tv_month))
-        val grid = rv.row(1).requireViewById<RecyclerView>(R.id.rv_main)
+        val rv = list(fragment, R.id.rv_main, 3)
+        assertEquals(listOf("2023年", null, "2024年"), rv.texts(R.id.tv_year))
+        assertEquals(listOf("12月", "1月", "3月"), rv.texts(R.id.tv_month))
+        val grid = rv.row(2).requireViewById<RecyclerView>(R.id.rv_main)
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         assertEquals(3, grid.adapter!!.itemCount)
 
@@ -103,6 +104,6 @@ class DiaryListsTest : ListPageTest() {
 
         view.requireViewById<View>(R.id.tv_check_diary).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEditorOpened(diaries[1], "oldDiary")
+        assertEditorOpened(diaries[2], "oldDiary")
     }
 }
