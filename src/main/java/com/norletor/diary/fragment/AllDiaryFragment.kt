@@ -117,8 +117,8 @@ class AllDiaryFragment : BaseFragment() {
                         )
                     )
                     binding!!.rvMain.setAdapter(adapter)
-                    // The list starts in stored order, which matches filterActive being false.
-                    adapter.setList(allDiaries)
+                    // The list shown follows filterActive, which outlives a rebuilt view.
+                    adapter.setList(if (filterActive) filteredDiaries else allDiaries)
                     adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
                         onItemClick(
                             baseQuickAdapter,
