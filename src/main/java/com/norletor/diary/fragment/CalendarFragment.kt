@@ -257,9 +257,10 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
         getBinding().rvDiaryList.adapter = adapter
 
         // Reads the same JSON again: nowDayDiaryList receives every diary, and selectDayDiaryList
-        // those matching today's date set by initCalendar.
+        // those matching the selected date (today's, set by initCalendar, unless changed meanwhile).
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val jsonStr = DiaryPrefs.getDiaryListJson()
+            val parsed = ArrayList<DiaryBean>()
 
             if (!TextUtils.isEmpty(jsonStr)) {
                 val jsonObject = JSONObject(jsonStr)
@@ -270,16 +271,19 @@ class CalendarFragment : BaseFragment(), View.OnClickListener {
                     val json = diaryList[i].toString()
                     val diary = ClientHolder.client.fromJson(json, DiaryBean::class.java)
 
-                    if (diary.time[0] == year.toString() && diary.time[1] == month.toString() && diary.time[2] == day.toString()) {
-                        selectDayDiaryList.add(diary)
-                    }
-
-                    nowDayDiaryList.add(diary)
+                    parsed.add(diary)
                 }
             }
 
             // The adapter is updated on the main thread after the whole list is parsed.
             withContext(Dispatchers.Main) {
+                nowDayDiaryList.addAll(parsed)
+                selectDayDiaryList.clear()
+                for (diary in parsed) {
+                    if (diary.time[0] == year.toString() && diary.time[1] == month.toString() && diary.time[2] == day.toString()) {
+                        selectDayDiaryList.add(diary)
+                    }
+                }
                 adapter.setList(selectDayDiaryList)
             }
         }
