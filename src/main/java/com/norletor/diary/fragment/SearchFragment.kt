@@ -74,7 +74,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
 
                     for (i in 0 until size) {
                         val diaryBean = ClientHolder.client.fromJson(jsonArray[i].toString(), DiaryBean::class.java)
-                        allDiaries.add(diaryBean)
+                        synchronized(allDiaries) { allDiaries.add(diaryBean) }
                     }
                 }
 
@@ -176,7 +176,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val resultsList = ArrayList<DiaryBean>()
 
-            allDiaries.forEach { diaryBean ->
+            synchronized(allDiaries) { allDiaries.toList() }.forEach { diaryBean ->
                 if (diaryBean.diaryContent.contains(s) || diaryBean.title.contains(s)) {
                     resultsList.add(diaryBean)
                 }
