@@ -79,7 +79,7 @@ class YourDiaryFg : BaseFragment() {
 
     private fun setupRecycler() {
         diaryAdapter = DiaryListAdapter(requireContext(), true)
-        // diaries is refilled off this callback during a reload and can be shorter than the
+        // diaries is replaced on the main thread during a reload and may differ from the
         // adapter's list, hence the bound check.
         diaryAdapter.setOnItemClickListener { adapter, view, position ->
             if (diaries.size > position) EventBus.getDefault().post(
@@ -105,7 +105,7 @@ class YourDiaryFg : BaseFragment() {
             if (!TextUtils.isEmpty(json)) {
                 val jsonArray =
                     JSONObject(json).getJSONArray("diaryList")
-                diaries.clear()
+                val loaded = ArrayList<DiaryBean>()
                 // diaries feeds the click handler and list feeds the adapter. Both are filled and
                 // reversed together, so positions match.
                 val list = ArrayList<DiaryBean>()
@@ -115,16 +115,17 @@ class YourDiaryFg : BaseFragment() {
                     val bean: DiaryBean = ClientHolder.instance.getClient().fromJson(
                         jsonArray[i].toString(), DiaryBean::class.java
                     )
-                    diaries.add(bean)
+                    loaded.add(bean)
                     list.add(bean)
                     i++
                 }
                 if (DiaryPrefs.getFlashback()) {
                     //倒叙
-                    diaries.reverse()
+                    loaded.reverse()
                     list.reverse()
                 }
                 withContext(Dispatchers.Main) {
+                    diaries = loaded
                     diaryAdapter.setList(list)
                     // An empty array shows the start prompt and hides the list and the sort
                     // button.
