@@ -46,7 +46,7 @@ public class CircleView extends AppCompatImageView {
         canvas.clipPath(path);
 
         super.draw(canvas);
-
+        canvas.restore();
     }
 
     @Override
