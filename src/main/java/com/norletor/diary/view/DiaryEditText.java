@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * AppCompatEditText with no added behaviour. Every constructor chains to the three-argument form
- * with a defStyleAttr of 0.
+ * with a defStyleAttr of editTextStyle.
  */
 public class DiaryEditText extends AppCompatEditText {
 
@@ -16,7 +16,7 @@ public class DiaryEditText extends AppCompatEditText {
     }
 
     public DiaryEditText(final Context context, final AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public DiaryEditText(final Context context, final AttributeSet attrs, final int defStyleAttr) {
