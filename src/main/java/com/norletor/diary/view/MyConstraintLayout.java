@@ -44,7 +44,7 @@ public class MyConstraintLayout extends ConstraintLayout {
         canvas.clipPath(path);
 
         super.draw(canvas);
-
+        canvas.restore();
     }
 
     @Override
