@@ -44,7 +44,7 @@ public class MyConstraintLayout25 extends ConstraintLayout {
         canvas.clipPath(path);
 
         super.draw(canvas);
-
+        canvas.restore();
     }
 
     @Override
