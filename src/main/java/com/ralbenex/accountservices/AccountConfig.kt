@@ -30,6 +30,7 @@ class AccountConfig {
     companion object {
 
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var config: AccountConfig? = null
 
         /** The same as getInstance(), for callers that read it as a property. */
