@@ -56,6 +56,7 @@ class ApkDownloader {
             val inputStream = body.byteStream()
             val total = body.contentLength()
             var sum = 0L
+            var emitting = false
             try {
                 out.use {
                     while (true) {
@@ -65,13 +66,17 @@ class ApkDownloader {
                         }
                         out.write(buffer, 0, read)
                         sum += read
-                        val progress = (sum * 100 / total).toInt()
+                        val progress = if (total > 0) (sum * 100 / total).toInt() else 0
+                        emitting = true
                         emit(DownloadState.Downloading(progress))
+                        emitting = false
                     }
                     out.flush()
+                    emitting = true
                     emit(DownloadState.Finished(file.path))
                 }
             } catch (e: Exception) {
+                if (emitting) throw e
                 emit(DownloadState.Failed(e))
             } finally {
                 try {
