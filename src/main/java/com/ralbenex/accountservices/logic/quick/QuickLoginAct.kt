@@ -31,7 +31,11 @@ class QuickLoginAct : BaseActivity() {
             dialog.lifecycleScope.launch {
                 showLoading(true)
                 val model = AccountManager.getInstance().accountModel()
-                if (model == null) return@launch else {
+                if (model == null) {
+                    dismissLoading()
+                    dialog.dismiss()
+                    finish()
+                } else {
                     dismissLoading()
                     Logger.debug("test","login result: ${model.code}")
                     // Any code other than 2201 ends the flow here. Result 888 is set only on
