@@ -48,6 +48,8 @@ class AgreementView @JvmOverloads constructor(context: Context, attrs: Attribute
      * The state is flipped before the listener is told, so the listener receives the new value.
      */
     private val onCheckClick = View.OnClickListener {
+        // LinkMovementMethod selects a tapped link span, so a selection means a link was tapped.
+        if (selectionStart != -1 || selectionEnd != -1) return@OnClickListener
         setAgreed(!agreed)
         listener?.onCheckChanged(agreed)
     }
