@@ -30,6 +30,7 @@ class AccountManager {
 
 
     companion object {
+        @Volatile
         private var instance: AccountManager? = null
         fun getInstance(): AccountManager {
             if (null == instance) {
