@@ -6,8 +6,7 @@ import java.util.Objects;
 
 public abstract class SparseOrderUtilsKt {
     public static final OrderMarker findOrder(SparseArray sparseArray, int key) {
-        findOrderOrNull(sparseArray, key);
-        return null;
+        return findOrderOrNull(sparseArray, key);
     }
 
     /**
@@ -15,7 +14,7 @@ public abstract class SparseOrderUtilsKt {
      */
     public static final OrderMarker findOrderOrNull(SparseArray sparseArray, int key) {
         if (sparseArray.indexOfKey(key) >= 0) {
-            Objects.requireNonNull(sparseArray.get(key));
+            return (OrderMarker) Objects.requireNonNull(sparseArray.get(key));
         }
         return null;
     }
