@@ -11,6 +11,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import java.net.Proxy
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -30,7 +31,7 @@ import util.UrlUtils
 
 object ServerAPI {
     private var apiService: ApiService? = null
-    private val cookieMap = HashMap<String, List<Cookie>>()
+    private val cookieMap = ConcurrentHashMap<String, List<Cookie>>()
     private var client: Interceptor? = null
     var callback: ((JsonObject) -> Unit)? = null
 
@@ -260,12 +261,12 @@ object ServerAPI {
                 val jsonObject = json.asJsonObject
                 val code = jsonObject.getAsJsonPrimitive("code").asInt
                 val msg = jsonObject.getAsJsonPrimitive("msg").asString
-                val data = jsonObject.get("data")
+                val data: JsonElement? = jsonObject.get("data")
                 model.code = code
                 model.msg = msg
                 // Holds the JSON text of "data", so a string value keeps its quotes: "abc" is
                 // stored as "\"abc\"".
-                model.dataStr = data.toString()
+                model.dataStr = data?.toString()
             }
             return model
         }
