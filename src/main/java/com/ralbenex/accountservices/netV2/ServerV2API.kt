@@ -341,10 +341,12 @@ object ServerV2API {
 
     class MemoryCookieJar: CookieJar{
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            cookieStore[url.host] = cookies
+            synchronized(cookieStore) {
+                cookieStore[url.host] = cookies
+            }
         }
         override fun loadForRequest(url: HttpUrl): List<Cookie> {
-            val cookies = cookieStore[url.host]
+            val cookies = synchronized(cookieStore) { cookieStore[url.host] }
             return cookies ?: ArrayList()
         }
     }
