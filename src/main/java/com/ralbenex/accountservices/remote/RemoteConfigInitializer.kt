@@ -28,7 +28,7 @@ class RemoteConfigInitializer{
     private suspend fun requestRemote(appName: String, channelName: String): Boolean {
         delay(1000)
         Log.e("rust", "requestRemote appName $appName channelName $channelName")
-        _remoteBean = RemoteServices.queryConfig(appName, channelName)
+        _remoteBean = RemoteServices.queryConfig(appName, channelName) ?: return false
         Log.e("rust", "requestRemote _remoteBean $_remoteBean")
         Log.e("rust", "requestRemote _remoteBean ${_remoteBean?.data}")
         Log.e("rust",
