@@ -2,6 +2,7 @@ package com.ralbenex.accountservices.remote
 
 import com.ralbenex.accountservices.remote.bean.RemoteBean
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.awaitFirst
 import okhttp3.ResponseBody
 
@@ -14,6 +15,8 @@ object RemoteServices {
         return try {
             // Only the first emission is used. An empty stream also throws, so it yields null too.
             observable.awaitFirst()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return null
         }
