@@ -45,12 +45,12 @@ object ServerAPI {
                 ) {
                     // Replaces the stored list for this key rather than merging with it, so
                     // cookies from earlier responses are dropped.
-                    cookieStore[url.host] = cookies
+                    synchronized(cookieStore) { cookieStore[url.host] = cookies }
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
                     // Unknown keys get an empty list, never null.
-                    return cookieStore[url.host]?: ArrayList<Cookie>()
+                    return synchronized(cookieStore) { cookieStore[url.host] } ?: ArrayList<Cookie>()
                 }
             })
             // Always connects directly and ignores any system proxy.
