@@ -296,6 +296,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
             bgasIvOff.setOnClickListener(this@SettingActivity)
             bgasLlPersonalInfo.setOnClickListener(this@SettingActivity)
             bgasLlThirdPart.setOnClickListener(this@SettingActivity)
+            bgasLlRestoreMem.setOnClickListener(this@SettingActivity)
         }
     }
 
