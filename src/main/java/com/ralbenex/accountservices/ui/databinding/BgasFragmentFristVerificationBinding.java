@@ -76,8 +76,7 @@ public abstract class BgasFragmentFristVerificationBinding extends ViewDataBindi
     }
     @NonNull
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -87,8 +86,7 @@ public abstract class BgasFragmentFristVerificationBinding extends ViewDataBindi
     }
     @NonNull
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -97,8 +95,7 @@ public abstract class BgasFragmentFristVerificationBinding extends ViewDataBindi
         return ViewDataBinding.inflateInternal(inflater, R.layout.bgas_fragment_frist_verification, null, false, component);
     }
     public static BgasFragmentFristVerificationBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BgasFragmentFristVerificationBinding bind(@NonNull View view, @Nullable Object component) {
