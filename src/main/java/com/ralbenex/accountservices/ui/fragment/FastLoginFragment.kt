@@ -60,7 +60,7 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
                     text = "华为$text"
                 }
             }
-            if (enableXiaomi) {
+            if (enableXiaomi && !enableHuawei) {
                 findViewById<ImageView>(R.id.bgas_iv_platform_logo)!!.setImageResource(R.mipmap.bgas_ic_template_1_xm)
                 findViewById<TextView>(R.id.bgas_tv_fast_login)!!.apply {
                     text = "小米$text"
@@ -73,7 +73,7 @@ class FastLoginFragment : BaseFragment(), FastLoginControllerView {
             }
             findViewById<View>(R.id.bgas_iv_off)?.setOnClickListener(::onBackClick)
             // The checkbox mirrors loading, the agreement flag shared with the activity.
-            viewModel.loading.observe(this@FastLoginFragment) { agreed ->
+            viewModel.loading.observe(viewLifecycleOwner) { agreed ->
                 findViewById<AgreementView>(R.id.bgas_tv_agreement)!!.setAgreed(agreed)
             }
         }
