@@ -87,9 +87,9 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
     open fun updateScreenMode(newConfig: Configuration, isInitState: Boolean = false) {
         // 屏幕宽度大于600dp视为大屏
         val isLargeScreen = newConfig.screenWidthDp > 600
-        // Callbacks fire only when a branch matches the current flag; otherwise the call does
-        // nothing.
-        if (isLargeScreen && wasLargeScreen) {
+        // On the initial call the matching branch always fires; afterwards callbacks fire only when
+        // a branch matches the current flag, otherwise the call does nothing.
+        if (isLargeScreen && (wasLargeScreen || isInitState)) {
             wasLargeScreen = false
             if (isInitState) {
                 adaptedOnInit = false
@@ -97,7 +97,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
             onScreenChanged(isInitState)
             onLargeScreen(isInitState)
             return
-        } else if (!isLargeScreen && !wasLargeScreen) {
+        } else if (!isLargeScreen && (!wasLargeScreen || isInitState)) {
             wasLargeScreen = true
             onScreenChanged(isInitState)
             onSmallScreen(isInitState)
