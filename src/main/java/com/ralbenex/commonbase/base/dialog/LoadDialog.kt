@@ -33,6 +33,7 @@ class LoadDialog(val activity: Context)
      * delayTime. A short operation therefore never flashes the dialog.
      */
     fun startShowAnimation() {
+        loadJob?.cancel()
         loadJob = lifecycleScope.launch(Dispatchers.Main) {
             try {
                 window?.setDimAmount(0F)
