@@ -166,9 +166,9 @@ public final class PermissionRequest {
             Intrinsics.checkNotNullParameter(listener, "listener");
             PermissionUtils instance = PermissionUtils.instance;
             String[] objects = Arrays.copyOf(perm, perm.length);
-            // With not_once true, the rationale is always offered before the system dialog. With
-            // not_once false, it is offered only when the system says a rationale may be shown.
-            boolean show = not_once || instance.shouldShowRationale(activity, objects);
+            // With not_once true, the rationale is offered only when the system says a rationale
+            // may be shown, that is after a denial. With not_once false, it is never offered.
+            boolean show = not_once && instance.shouldShowRationale(activity, objects);
             requestOrShowRationale(activity, show, Arrays.copyOf(perm, perm.length), listener);
         }
 
