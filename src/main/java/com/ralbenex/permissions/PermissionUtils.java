@@ -226,14 +226,17 @@ public final class PermissionUtils {
         ActivityResultRegistry registry = activity.getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
         wrapper.register(registry, (ActivityResultCallback) result -> notifyAllGranted(callback, (Map) result));
-        // Copies the permissions into a new array for the launch. The list still includes
-        // permissions that hasAllPermissions skipped as unsupported.
+        // Copies the permissions into a new array for the launch. Permissions that
+        // hasAllPermissions skipped as unsupported are left out.
         int length = permissions.length;
         String[] args = new String[length];
+        int count = 0;
         for (int i = 0; i < length; i++) {
-            args[i] = permissions[i];
+            if (isPermissionSupported(permissions[i])) {
+                args[count++] = permissions[i];
+            }
         }
-        wrapper.launch(args);
+        wrapper.launch(Arrays.copyOf(args, count));
     }
 
 
