@@ -1,6 +1,7 @@
 package com.ralbenex.permissions
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
@@ -105,9 +106,18 @@ class PermissionsDialog(
     }
 
     override fun show() {
-        // Refreshed on every show because settingsMode can change between shows.
+        // Refreshed on every show because settingsMode and granted permissions can change between
+        // shows.
         updateConfirmText()
+        refreshRationale()
         super.show()
+    }
+
+    private fun refreshRationale() {
+        val ungranted = permissions.filter {
+            context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED
+        }
+        content.text = RationaleBuilder(ownerActivity ?: return, *ungranted.toTypedArray()).buildRationale()
     }
 
     private fun proceedWithRequest() {
