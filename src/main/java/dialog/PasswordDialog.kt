@@ -171,7 +171,7 @@ class PasswordDialog : DialogFragment(), View.OnClickListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    bind.passwordEdit.clear()
+                    binding?.passwordEdit?.clear()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}

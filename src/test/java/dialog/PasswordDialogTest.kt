@@ -35,7 +35,7 @@ class PasswordDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = dialog.requireView()
         val edit = view.requireViewById<PasswordEdit>(R.id.password_edit)
-        fun type(vararg ids: Int) = (ids.toList() + R.id.btn_confirm).forEach { view.requireViewById<View>(it).performClick() }
+        fun type(vararg ids: Int) = (ids.toList() + R.id.btn_confirm).forEach { dialog.requireView().requireViewById<View>(it).performClick() }
 
         type(R.id.btn_no1, R.id.btn_no2, R.id.btn_no3, R.id.btn_no5)
         assertTrue(edit.errorMode)
@@ -48,6 +48,14 @@ class PasswordDialogTest {
         type(R.id.btn_no1, R.id.btn_no2, R.id.btn_no3, R.id.btn_no4)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(opened)
+        assertFalse(dialog.isAdded)
+
+        // Closed while a wrong code still shakes: the shake's end finds no view and leaves it be.
+        dialog.showDialog(activity.getHostFragmentManager(), "")
+        shadowOf(Looper.getMainLooper()).idle()
+        type(R.id.btn_no1, R.id.btn_no2, R.id.btn_no3, R.id.btn_no5)
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(dialog.isAdded)
     }
 }
