@@ -23,8 +23,11 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
     var lazyLoaded = false
     var destroyed = false
     abstract fun getLayoutId(): Int
+    private var fallbackLoadDialog: LoadDialogController? = null
+    private var fallbackDialogActivity: BaseActivity? = null
+
     /**
-     * Prefers the activity's dialog. Otherwise each call builds a new LoadDialog, or returns null
+     * Prefers the activity's dialog. Otherwise reuses one LoadDialog per activity, or returns null
      * outside a BaseActivity.
      */
     override val loadDialog: LoadDialogController? get() {
@@ -33,7 +36,12 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
                 return it
             }
         }
-        return getBaseActivity()?.let { LoadDialog(it) }
+        val act = getBaseActivity() ?: return null
+        if (fallbackLoadDialog == null || fallbackDialogActivity !== act) {
+            fallbackLoadDialog = LoadDialog(act)
+            fallbackDialogActivity = act
+        }
+        return fallbackLoadDialog
     }
 
     override fun showLoading(isShowMask: Boolean, delayTime: Long) {
@@ -210,9 +218,10 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
     fun addFragment(fragmentManager: FragmentManager, containerViewId: Int,
                     newFragment: BaseFragment, addToBackStack: Boolean = true) {
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-        transaction.add(containerViewId, newFragment, newFragment.getFragmentTag())
+        val fragmentTag = newFragment.getFragmentTag()
+        transaction.add(containerViewId, newFragment, fragmentTag)
         if (addToBackStack) {
-            transaction.addToBackStack(newFragment.getFragmentTag())
+            transaction.addToBackStack(fragmentTag)
         }
         transaction.commit()
     }
