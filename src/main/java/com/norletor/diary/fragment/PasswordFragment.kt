@@ -116,7 +116,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
             objectAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    viewBinding.passwordEdit.clear()
+                    binding?.passwordEdit?.clear()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -151,7 +151,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
             objectAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    viewBinding.passwordEdit.clear()
+                    binding?.passwordEdit?.clear()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
