@@ -13,6 +13,7 @@ class LoadingConfig private constructor() {
 
     @SuppressLint("StaticFieldLeak")
     companion object {
+        @Volatile
         private var instance: LoadingConfig? = null
         @JvmStatic
         fun getInstance(): LoadingConfig {
