@@ -56,18 +56,13 @@ public abstract class ItemProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // As in the overload above, the looked-up default component is discarded and a null component
-    // is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +80,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   }
 
   public static ItemProductBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

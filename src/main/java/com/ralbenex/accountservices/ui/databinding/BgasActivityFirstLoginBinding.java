@@ -27,13 +27,11 @@ public abstract class BgasActivityFirstLoginBinding extends ViewDataBinding {
     public final LinearLayout listView;
 
     public static BgasActivityFirstLoginBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BgasActivityFirstLoginBinding inflate(LayoutInflater inflater, ViewGroup container, boolean root) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, root, null);
+        return inflate(inflater, container, root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,8 +49,7 @@ public abstract class BgasActivityFirstLoginBinding extends ViewDataBinding {
     }
 
     public static BgasActivityFirstLoginBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,13 +17,11 @@ public abstract class BgasActivityLoginBinding extends ViewDataBinding {
     public final FrameLayout bgasFlContainer;
 
     public static BgasActivityLoginBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BgasActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup container, boolean root) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, root, null);
+        return inflate(inflater, container, root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,8 +35,7 @@ public abstract class BgasActivityLoginBinding extends ViewDataBinding {
     }
 
     public static BgasActivityLoginBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

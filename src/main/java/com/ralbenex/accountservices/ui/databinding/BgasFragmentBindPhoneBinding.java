@@ -74,15 +74,13 @@ public abstract class BgasFragmentBindPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static BgasFragmentBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BgasFragmentBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class BgasFragmentBindPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static BgasFragmentBindPhoneBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,9 +53,7 @@ public abstract class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
 
   public static BgasFragmentUpdatePhoneBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    // the default component is looked up, but no component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, container, attachToParent, null);
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,9 +65,8 @@ public abstract class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
   }
 
   public static BgasFragmentUpdatePhoneBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root comes back unattached and without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,8 +76,7 @@ public abstract class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
   }
 
   public static BgasFragmentUpdatePhoneBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
