@@ -95,13 +95,13 @@ class AllDiaryFragment : BaseFragment() {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 val jSONArray = JSONObject(diaryListJson).getJSONArray("diaryList")
                 val arrayList = ArrayList<DiaryBean>()
-                allDiaries.clear()
+                val loaded = ArrayList<DiaryBean>()
                 var i = 0
                 val length = jSONArray.length()
                 while (i < length) {
                     val diaryBean = ClientHolder.client.fromJson(jSONArray[i].toString(), DiaryBean::class.java)
                     arrayList.add(diaryBean)
-                    allDiaries.add(diaryBean)
+                    loaded.add(diaryBean)
                     i++
                 }
                 // Both lists hold the same bean objects; only the order differs. Stored [A, B, C]
@@ -109,6 +109,7 @@ class AllDiaryFragment : BaseFragment() {
                 arrayList.reverse()
                 filteredDiaries = arrayList
                 withContext(Dispatchers.Main) {
+                    allDiaries = loaded
                     binding!!.rvMain.setLayoutManager(
                         LinearLayoutManager(
                             requireContext(),
