@@ -140,9 +140,9 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun stopRecording() {
-        // Posted before the recorder is stopped. Event 256 follows once playback is ready or has
+        // Posted before the recorder is stopped. hideLoading follows once playback is ready or has
         // failed, so receivers hear back either way.
-        EventBus.getDefault().post(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         // Restores the display to the full 60 s limit for the next recording.
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
@@ -152,7 +152,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
             recorder!!.stop()
         } catch (e: RuntimeException) {
             recorder!!.reset()
-            EventBus.getDefault().post(MessageEvent(256))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
             return
         }
         if (player == null) {
@@ -289,7 +289,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         binding!!.seekBar.progress = 0
         binding!!.clRecord.visibility = View.INVISIBLE
         binding!!.clPlay.visibility = View.VISIBLE
-        EventBus.getDefault().post(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
     }
 
     private fun onPlayerError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -298,7 +298,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         Log.e("test__", "extra " + extra)
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
-        EventBus.getDefault().post(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
         // Returning false makes MediaPlayer also call its completion listener, if one is set.
         return false
     }
@@ -311,7 +311,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         binding!!.seekBar.progress = 0
         binding!!.clRecord.visibility = View.INVISIBLE
         binding!!.clPlay.visibility = View.VISIBLE
-        EventBus.getDefault().post(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
     }
 
     fun onPlayError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -320,7 +320,7 @@ class AudioRecordFragment : BaseFragment(), View.OnClickListener {
         Log.e("test__", "extra " + extra)
         binding!!.tvTime.text = "1:00"
         binding!!.iv1.clear()
-        EventBus.getDefault().post(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
         return false
     }
 }

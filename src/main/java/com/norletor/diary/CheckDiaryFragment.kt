@@ -82,16 +82,16 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                 viewBinding.tvYearMonth.text = "${time[0]}年/${time[1]}月"
                 viewBinding.tvWeek.text = "${getMonthName(time[3])} ${time[4]}"
             }
-            // Event 156 is posted before slow work and 256 after it. Both editor callbacks post
-            // 256, so neither outcome leaves 156 unmatched.
-            EventBus.getDefault().post(MessageEvent(156))
+            // showLoading is posted before slow work and hideLoading after it. Both editor callbacks
+            // post hideLoading, so neither outcome leaves showLoading unmatched.
+            EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
             viewBinding.diary.h(diaryContent_html, viewLifecycleOwner.lifecycleScope, object :
                 AREditor.b_2 {
                 override fun complete() {
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
                 override fun error() {
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
             })
         }
@@ -155,7 +155,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
     ) : HintDialog.OnHintActionListener {
         override fun onConfirm() {
 
-            EventBus.getDefault().post(MessageEvent(156))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
             dialog.dismissDialog()
             // Parsing and file deletion run off the main thread. Results are posted back on Main.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -173,9 +173,9 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                     fragment.imageFiles.forEach { it.delete() }
                 }
                 withContext(Dispatchers.Main) {
-                    EventBus.getDefault().post(MessageEvent(256))
-                    EventBus.getDefault().post(MessageEvent(10))
-                    EventBus.getDefault().post(MessageEvent(5))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_diary))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_MineUI))
                     fragment.onBackPressed()
                 }
             }
@@ -199,20 +199,20 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         viewBinding.ivPlay.isSelected = true
                         if (!isPlayerPrepared) {
-                            EventBus.getDefault().post(MessageEvent(156))
+                            EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
                             // The first play prepares asynchronously and starts in the prepared
                             // callback.
                             player.prepareAsync()
                             player.setOnPreparedListener {
                                 isPlayerPrepared = true
                                 it.start()
-                                EventBus.getDefault().post(MessageEvent(256))
+                                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                             }
                             player.setOnCompletionListener {
                                 viewBinding.ivPlay.isSelected = false
                             }
                             player.setOnErrorListener { _, _, _ ->
-                                EventBus.getDefault().post(MessageEvent(256))
+                                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                                 // Returning false makes MediaPlayer also call the completion
                                 // listener, which deselects the play button.
                                 false
@@ -227,7 +227,7 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                 } catch (ee: Exception) {
                     ee.printStackTrace()
                     viewBinding.ivPlay.isSelected = false
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
             }
         }
@@ -283,14 +283,14 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
         // so it appears in the shared image.
         viewBinding.clBottom.visibility = View.INVISIBLE
         viewBinding.clShare.visibility = View.VISIBLE
-        EventBus.getDefault().post(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         // Captured once the shown panel is laid out.
         viewBinding.clShare.doOnPreDraw { viewLifecycleOwner.lifecycleScope.launch {
             val bmp1 = ViewCapture.captureBitmap(viewBinding.clAllDiaryContent)
             val bmp2 = ViewCapture.captureBitmap(viewBinding.clShare)
             val bmp = mergeBitmapsVertically(bmp1, bmp2)
             withContext(Dispatchers.Main) {
-                EventBus.getDefault().post(MessageEvent(256))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 if (bmp != null) shareBitmap(bmp)
                 else ToastUtils.show(getString(R.string.share_failure))
             }
@@ -303,8 +303,8 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
             player.stop()
             player.release()
         }
-        // Posts 256 so a pending 156 does not outlive the view.
-        EventBus.getDefault().post(MessageEvent(256))
+        // Posts hideLoading so a pending showLoading does not outlive the view.
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
         binding = null
     }
 

@@ -167,8 +167,8 @@ class DiaryEditFragment : MainFragment() {
         val loaded = object : AREditor.b_2 {
             override fun complete() {
                 binding?.loading?.clLoading?.isVisible = false
-                // 256 takes down the main screen's overlay that the page opening the diary put up.
-                EventBus.getDefault().post(MessageEvent(256))
+                // hideLoading takes down the main screen's overlay that the page opening the diary put up.
+                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
             }
 
             override fun error() = complete()
@@ -257,8 +257,8 @@ class DiaryEditFragment : MainFragment() {
         saved = true
         ToastUtils.show(getString(R.string.successful_preservation))
         // 10 reloads the diary list, 5 the counts on the mine page.
-        EventBus.getDefault().post(MessageEvent(10))
-        EventBus.getDefault().post(MessageEvent(5))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_diary))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_MineUI))
         hideSoftInput()
         val readView = findFragment(CheckDiaryFragment::class.java)
         pop()
@@ -275,7 +275,7 @@ class DiaryEditFragment : MainFragment() {
             DiaryPrefs.setHasDraft(true)
             DiaryPrefs.setPauseDiaryId(diary.id)
             ToastUtils.show(getString(R.string.save_drafts_hint))
-            EventBus.getDefault().post(MessageEvent(5))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_MineUI))
         }
         hideSoftInput()
         pop()

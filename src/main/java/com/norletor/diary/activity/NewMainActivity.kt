@@ -252,8 +252,8 @@ class NewMainActivity : BaseActivity() {
         // The flag is static, so another screen can set it. The refresh runs once on the next
         // resume: tag 10 reloads diaries and tag 5 reloads draft count and stats.
         if (pendingRefresh) {
-            EventBus.getDefault().post(MessageEvent(10))
-            EventBus.getDefault().post(MessageEvent(5))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_diary))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_MineUI))
             pendingRefresh = false
         }
         JniLib.m(this, { onBannerResume() }, { hideBanner(this) })
@@ -269,7 +269,7 @@ class NewMainActivity : BaseActivity() {
                 if (resultCode == 888) {
                     DiaryPrefs.setPassword("")
                     // Tag 13 makes MineFg refresh its lock text after the password is cleared.
-                    EventBus.getDefault().post(MessageEvent(13))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.switch_password))
                     ToastUtils.show(getString(R.string.set_password_hint_6))
                 }
             } else {
@@ -361,22 +361,22 @@ class NewMainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)// MAIN in ui
     fun event(message: MessageEvent) {
         when (message.tag) {
-            1 -> {
+            MessageEvent.password_fg -> {
                 replaceFragment(R.id.fl_container, PasswordFragment())
             }
-            2 -> {
+            MessageEvent.setting_fg -> {
                 replaceFragment(R.id.fl_container, SettingFragment())
             }
-            6 -> {
+            MessageEvent.CALENDAR_Fg -> {
                 replaceFragment(R.id.fl_container, CalendarFragment())
             }
-            7 -> {
+            MessageEvent.SEARCH_Fg -> {
                 replaceFragment(R.id.fl_container, SearchFragment())
             }
-            3 -> {
+            MessageEvent.CREATEDIARY_DIALOG -> {
                 requestWriteDiary()
             }
-            11 -> {
+            MessageEvent.checkDiary2 -> {
                 if (message.diaryBean != null) {
                     if (TextUtils.isEmpty(DiaryPrefs.getPassword())){
                         message.diaryBean?.let {
@@ -394,7 +394,7 @@ class NewMainActivity : BaseActivity() {
                     }
                 }
             }
-            10 -> {
+            MessageEvent.refresh_diary -> {
                 // The is-check skips the call if the slot holds some other fragment type.
                 when (val fragment = fragments[0]) {
                     is YourDiaryFg -> {
@@ -402,15 +402,15 @@ class NewMainActivity : BaseActivity() {
                     }
                 }
             }
-            13 -> {
+            MessageEvent.switch_password -> {
                 when (val fragment = fragments[1]) {
                     is MineFg -> {
                         fragment.updateLockText()
                     }
                 }
             }
-            8 -> replaceFragment(R.id.fl_container, DraftsFragment())
-            5 -> {
+            MessageEvent.Drafts_Fg -> replaceFragment(R.id.fl_container, DraftsFragment())
+            MessageEvent.refresh_MineUI -> {
                 when (val fragment = fragments[1]) {
                     is MineFg -> {
                         fragment.loadDraftsCount()
@@ -419,11 +419,11 @@ class NewMainActivity : BaseActivity() {
                 }
             }
 
-            14 -> replaceFragment(R.id.fl_container, AlbumFragment())
-            // Tags 156 and 256 show and hide the shared loading overlay.
-            156 -> binding.loading.clLoading.visibility = View.VISIBLE
-            256 -> binding.loading.clLoading.visibility = View.GONE
-            12 -> replaceFragment(R.id.fl_container, AllDiaryFragment())
+            MessageEvent.album_fg -> replaceFragment(R.id.fl_container, AlbumFragment())
+            // showLoading and hideLoading show and hide the shared loading overlay.
+            MessageEvent.showLoading -> binding.loading.clLoading.visibility = View.VISIBLE
+            MessageEvent.hideLoading -> binding.loading.clLoading.visibility = View.GONE
+            MessageEvent.all_diary -> replaceFragment(R.id.fl_container, AllDiaryFragment())
         }
 
     }

@@ -88,8 +88,8 @@ class AllDiaryFragment : BaseFragment() {
         // manager.
         var diaryListJson = DiaryPrefs.getDiaryListJson()
         if (!diaryListJson.isNullOrEmpty()) {
-            // Event 156 is posted before parsing starts, and 256 once the list is on screen.
-            EventBus.getDefault().post(MessageEvent(156))
+            // showLoading is posted before parsing starts, and hideLoading once the list is on screen.
+            EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
             // Parsing runs off the main thread in the view's lifecycle scope, so it is cancelled
             // if the view is destroyed before it finishes.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
@@ -127,7 +127,7 @@ class AllDiaryFragment : BaseFragment() {
                             position
                         )
                     }
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
             }
         }
@@ -159,7 +159,7 @@ class AllDiaryFragment : BaseFragment() {
     }
 
     fun showDiaryDetail(diaryBean: DiaryBean) {
-        EventBus.getDefault().post(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         addFragment(DiaryEditFragment.newInstance(diaryBean,  "oldDiary"))
     }
 

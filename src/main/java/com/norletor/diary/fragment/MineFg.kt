@@ -271,13 +271,13 @@ class MineFg : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         // A null view matches no branch.
         when (v?.id) {
-            R.id.iv_setting -> EventBus.getDefault().post(MessageEvent(2))
+            R.id.iv_setting -> EventBus.getDefault().post(MessageEvent(MessageEvent.setting_fg))
 
             R.id.cl_user_info -> {
                 if (!AppSettings.token.isNullOrEmpty()) {
                     // When logged in, this posts the same event 2 as the settings icon. Without a
                     // token it opens login.
-                    EventBus.getDefault().post(MessageEvent(2))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.setting_fg))
                 } else {
                     startLogin(_mActivity)
                 }
@@ -297,17 +297,17 @@ class MineFg : BaseFragment(), View.OnClickListener {
 
             R.id.cl_coded_lock -> {
                 if (!AppSettings.token.isNullOrEmpty()) {
-                    EventBus.getDefault().post(MessageEvent(1))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.password_fg))
                 } else {
                     startLogin(_mActivity)
                 }
             }
 
-            R.id.cl_my_draft_box -> EventBus.getDefault().post(MessageEvent(8))
+            R.id.cl_my_draft_box -> EventBus.getDefault().post(MessageEvent(MessageEvent.Drafts_Fg))
 
-            R.id.cl_all_diary -> EventBus.getDefault().post(MessageEvent(12))
+            R.id.cl_all_diary -> EventBus.getDefault().post(MessageEvent(MessageEvent.all_diary))
 
-            R.id.cl_album -> EventBus.getDefault().post(MessageEvent(14))
+            R.id.cl_album -> EventBus.getDefault().post(MessageEvent(MessageEvent.album_fg))
         }
     }
 

@@ -104,7 +104,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
         if (firstInput == confirmInput) {
             ToastUtils.show(getString(2131886850))
             DiaryPrefs.setPassword(Md5Util.md5Upper(confirmInput))
-            EventBus.getDefault().post(MessageEvent(13))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.switch_password))
             onBackPressed()
         } else {
             viewBinding.passwordEdit.showError()
@@ -139,7 +139,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
         if (Md5Util.md5Upper(temp) == DiaryPrefs.getPassword()) {
             ToastUtils.show(getString(2131886852))
             DiaryPrefs.setPassword("")
-            EventBus.getDefault().post(MessageEvent(13))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.switch_password))
             onBackPressed()
         } else {
             viewBinding.passwordEdit.showError()
@@ -165,7 +165,7 @@ class PasswordFragment : BaseFragment(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 888){
             DiaryPrefs.setPassword("")
-            EventBus.getDefault().post(MessageEvent(13))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.switch_password))
             ToastUtils.show(getString(2131886852))
             viewBinding.passwordEdit.clear()
             setHasPassword(false)

@@ -55,10 +55,10 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
 
     /**
      * Reads the stored JSON on the IO dispatcher. Any parse or read exception leaves allDiaries
-     * with the entries added so far, and event 256 is not posted.
+     * with the entries added so far, and hideLoading is not posted.
      */
     private fun loadAllDiaries() {
-        EventBus.getDefault().post(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
             try {
                 val diaryListInfo = DiaryPrefs.getDiaryListJson()
@@ -80,7 +80,7 @@ class SearchFragment() : MainFragment(), View.OnClickListener {
 
                 // Reached only when loading finished without an exception.
                 withContext(Dispatchers.Main) {
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
             } catch (e: Exception) {
                 // Malformed diary data is ignored

@@ -60,9 +60,9 @@ class YourDiaryFg : BaseFragment() {
             DiaryPrefs.setFlashback(!DiaryPrefs.getFlashback())
             loadDiaries()
         }
-        binding.tvStartJournal.setOnClickListener { EventBus.getDefault().post(MessageEvent(3)) }
-        binding.ivCalendar.setOnClickListener { EventBus.getDefault().post(MessageEvent(6)) }
-        binding.ivSearch.setOnClickListener { EventBus.getDefault().post(MessageEvent(7)) }
+        binding.tvStartJournal.setOnClickListener { EventBus.getDefault().post(MessageEvent(MessageEvent.CREATEDIARY_DIALOG)) }
+        binding.ivCalendar.setOnClickListener { EventBus.getDefault().post(MessageEvent(MessageEvent.CALENDAR_Fg)) }
+        binding.ivSearch.setOnClickListener { EventBus.getDefault().post(MessageEvent(MessageEvent.SEARCH_Fg)) }
         var appNameId: Int
         // Uses the app's label resource, falling back to R.string.app_name if the package lookup
         // throws.
@@ -84,7 +84,7 @@ class YourDiaryFg : BaseFragment() {
         diaryAdapter.setOnItemClickListener { adapter, view, position ->
             if (diaries.size > position) EventBus.getDefault().post(
                 MessageEvent(
-                    11,
+                    MessageEvent.checkDiary2,
                     diaries.get(position)
                 )
             )
@@ -97,8 +97,8 @@ class YourDiaryFg : BaseFragment() {
 
 
     fun loadDiaries() {
-        // Both branches below post MessageEvent(256) after this 156.
-        EventBus.getDefault().post(MessageEvent(156))
+        // Both branches below post hideLoading after this showLoading.
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val json = DiaryPrefs.getDiaryListJson()
@@ -140,13 +140,13 @@ class YourDiaryFg : BaseFragment() {
                         binding.rvMain.visibility = View.VISIBLE
                         binding.ivSort.visibility = View.VISIBLE
                     }
-                    EventBus.getDefault().post(MessageEvent(256))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
                 }
             } else withContext(Dispatchers.Main) {
                 binding.clStartJournal.visibility = View.VISIBLE
                 binding.clStartJournal.isEnabled = true
                 binding.rvMain.visibility = View.GONE
-                EventBus.getDefault().post(MessageEvent(256))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
             }
 
         }
