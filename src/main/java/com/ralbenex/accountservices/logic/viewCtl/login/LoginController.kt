@@ -39,50 +39,50 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
         val verifyCode = controllerView.hintText
         val userPassword = controllerView.agreementName
         if (!PhoneNumberValidator.isValid(userAccount)) {
-            (activity as BaseActivity).showToastRes2(R.string.bgas_require_correct_phone_number)
+            activity.showToastRes2(R.string.bgas_require_correct_phone_number)
             return
         }
         // isEnabled selects password login; otherwise verification-code login is used. The chosen
         // action is only built here and runs after the agreement is confirmed.
         val func: () -> Unit = if (controllerView.isEnabled) {
             if (userPassword.isEmpty()) {
-                (activity as BaseActivity).showToastRes2(R.string.bgas_input_password)
+                activity.showToastRes2(R.string.bgas_input_password)
                 // This return exits onLoginClick, so no login action is built.
                 return
             } else {
                 func@{
-                    LoadingDialogHelper.show(activity as BaseActivity)
+                    LoadingDialogHelper.show(activity)
                     accountViewModel.loginWithPassword(userAccount, userPassword) { success, msg ->
-                        (activity as BaseActivity).dismissLoading()
+                        activity.dismissLoading()
                         if (success) {
-                            (activity as BaseActivity).showToast(msg.orEmpty())
-                            (activity as BaseActivity).finishAccountOperation(accountViewModel)
+                            activity.showToast(msg.orEmpty())
+                            activity.finishAccountOperation(accountViewModel)
                         }
                     }
                 }
             }
         } else {
             if (verifyCode.isEmpty()) {
-                (activity as BaseActivity).showToastRes2(R.string.bgas_input_verification_code)
+                activity.showToastRes2(R.string.bgas_input_verification_code)
                 return
             } else {
                 func@{
-                    LoadingDialogHelper.show(activity as BaseActivity)
+                    LoadingDialogHelper.show(activity)
                     accountViewModel.loginWithVerificationCode(
                         userAccount,
                         verifyCode
                     ) { success, msg ->
-                        (activity as BaseActivity).dismissLoading()
+                        activity.dismissLoading()
                         if (success) {
-                            (activity as BaseActivity).showToast(msg.orEmpty())
-                            (activity as BaseActivity).finishAccountOperation(accountViewModel)
+                            activity.showToast(msg.orEmpty())
+                            activity.finishAccountOperation(accountViewModel)
                         }
                     }
                 }
             }
         }
         if (userPassword.isEmpty() && verifyCode.isEmpty()) {
-            (activity as BaseActivity).showToastRes2(R.string.bgas_input_verification_code)
+            activity.showToastRes2(R.string.bgas_input_verification_code)
             return
         }
         // When unchecked, the agreement dialog is shown instead. Accepting it marks the view
@@ -101,7 +101,7 @@ class LoginController(val activity: BaseActivity, val accountViewModel: AccountV
 
                 }
             })
-            dialog.show((activity as BaseActivity).supportFragmentManager, "agreement")
+            dialog.show(activity.supportFragmentManager, "agreement")
         }
     }
 
