@@ -63,8 +63,7 @@ abstract class BaseFragment : Fragment(), LoadDialogHost {
 
     fun getFragmentTag():String{
         // Each call embeds the current time, so calls a millisecond apart return different tags.
-        var string =  this::class.java.simpleName + "#"+System.currentTimeMillis()
-        return  string;
+        return this::class.java.simpleName + "#"+System.currentTimeMillis()
     }
     override fun dismissLoading() {
         if (getBaseActivity() is LoadDialogHost) {

@@ -18,9 +18,8 @@ class WebActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val act: WebActivity = this
-        WindowUtils.setStatusBarColor(act, act.getColor(R.color.transparent), 0)
-        WindowUtils.setStatusBarTransparent(act)
+        WindowUtils.setStatusBarColor(this, getColor(R.color.transparent), 0)
+        WindowUtils.setStatusBarTransparent(this)
 
         binding = ActivityWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -79,8 +78,8 @@ class WebActivity : AppCompatActivity() {
             }
         }
 
-        act.binding.ivBack.setOnClickListener {
-            act.finish()
+        binding.ivBack.setOnClickListener {
+            finish()
         }
     }
 }

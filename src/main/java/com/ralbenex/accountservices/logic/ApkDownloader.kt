@@ -49,10 +49,9 @@ class ApkDownloader {
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val outFile = file
             var buffer = ByteArray(2048)
             var read: Int = 0
-            val out = FileOutputStream(outFile)
+            val out = FileOutputStream(file)
             val inputStream = body.byteStream()
             val total = body.contentLength()
             var sum = 0L

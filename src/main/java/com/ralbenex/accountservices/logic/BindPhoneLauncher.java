@@ -54,8 +54,7 @@ public final class BindPhoneLauncher {
                     }
                 }
             }
-            BindPhoneLauncher instance = BindPhoneLauncher.getInstance();
-            return instance;
+            return BindPhoneLauncher.getInstance();
         }
     }
 }

@@ -50,8 +50,7 @@ public final class SettingLauncher {
                     }
                 }
             }
-            SettingLauncher instance = SettingLauncher.getInstance();
-            return instance;
+            return SettingLauncher.getInstance();
         }
     }
 }

@@ -121,8 +121,7 @@ class AccountManager {
         userId: String,
         token: String,
     ): ResultModel {
-        val result = remoteSource.loginWithToken(kind, userId, token)
-        return result
+        return remoteSource.loginWithToken(kind, userId, token)
     }
 
     suspend fun register(
@@ -182,9 +181,7 @@ class AccountManager {
                 .isAccountConnectToServer().not()
         ) return ResultModel.defaultResult()
 
-        val accountModel = remoteSource.fetchProfile()
-
-        return accountModel
+        return remoteSource.fetchProfile()
     }
 
     suspend fun refreshIfLoggedIn() {

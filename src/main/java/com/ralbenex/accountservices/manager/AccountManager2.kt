@@ -115,17 +115,14 @@ class AccountManager2 {
         // Without a token, no request is made and the default result comes back at once.
         if (AppSettings.token == null) return ResultModel.defaultResult()
 
-        val result = AccountApi.fetchUserInfo().getOrNull()
-
-        val model = result
+        val model = AccountApi.fetchUserInfo().getOrNull()
 
         return ResultModel.fromBaseModel(model)
     }
 
 
     suspend fun updateProfile(userName: String, avatarUrl: Int, token: String): ResultModel {
-        val result = CodeRepository.fetchCode(token, userName, avatarUrl).getOrNull()
-        val model = result
+        val model = CodeRepository.fetchCode(token, userName, avatarUrl).getOrNull()
         return ResultModel.fromBaseModel(model)
     }
 

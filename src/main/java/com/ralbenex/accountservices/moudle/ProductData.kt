@@ -40,8 +40,7 @@ open class ProductData(
      */
     open fun getOrderProductId(): String? {
         // pid wins unless it is null or blank; e.g. pid "" and productId "p1" gives "p1".
-        val id = pid?.takeUnless { it.isBlank() } ?: productId
-        return id
+        return pid?.takeUnless { it.isBlank() } ?: productId
     }
 
 
