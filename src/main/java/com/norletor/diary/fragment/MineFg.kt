@@ -122,7 +122,7 @@ class MineFg : BaseFragment(), View.OnClickListener {
             var days = 0
             var allText = 0
             var date = ""
-            var time1 = ""
+            var lastDay = ""
             var jsonLength = 0
             val lastKeyValueStr = DiaryPrefs.getDiaryListJson()
             val imgList = ArrayList<String>()
@@ -143,9 +143,9 @@ class MineFg : BaseFragment(), View.OnClickListener {
                         else jsonBean.timestamp
                     // Date pattern of year, month and day joined by string resources. The same
                     // formatter also groups entries by day in the loop below.
-                    val sssdd2 = "yyyy" + getString(2131886949) + "MM" +
+                    val datePattern = "yyyy" + getString(2131886949) + "MM" +
                             getString(2131886649) + "dd" + getString(2131886474)
-                    val simpleDateFormat = SimpleDateFormat(sssdd2, Locale.getDefault())
+                    val simpleDateFormat = SimpleDateFormat(datePattern, Locale.getDefault())
                     date = simpleDateFormat.format(Date(timestamp)) + getString(2131886863)
                     imgList.clear()
 
@@ -174,9 +174,9 @@ class MineFg : BaseFragment(), View.OnClickListener {
                         //老数据没有时间字段，按照条数算。新数据 按照一天只要写了日记就一天
                         if (json.time.size > 4) {
                             val time = simpleDateFormat.format(Date(json.timestamp))
-                            if (time1 != time) {
+                            if (lastDay != time) {
                                 days++
-                                time1 = time
+                                lastDay = time
                             }
                         } else {
                             // Entries without enough time fields each count as one day.
@@ -188,9 +188,9 @@ class MineFg : BaseFragment(), View.OnClickListener {
                     // return skips the final update below.
                     withContext(Dispatchers.Main) {
                         // 起始页
-                        val sssdd2 = "yyyy" + getString(2131886949) + "MM" +
+                        val datePattern = "yyyy" + getString(2131886949) + "MM" +
                                 getString(2131886649) + "dd" + getString(2131886474)
-                        val simpleDateFormat = SimpleDateFormat(sssdd2, Locale.getDefault())
+                        val simpleDateFormat = SimpleDateFormat(datePattern, Locale.getDefault())
                         val time = simpleDateFormat.format(Date()) + getString(2131886863)
                         binding.tvStartTime.text = time
                         binding.tvDiaryCount.text = "0"
@@ -204,9 +204,9 @@ class MineFg : BaseFragment(), View.OnClickListener {
             } else {
                 withContext(Dispatchers.Main) {
                     // 起始页
-                    val sssdd2 = "yyyy" + getString(2131886949) + "MM" +
+                    val datePattern = "yyyy" + getString(2131886949) + "MM" +
                             getString(2131886649) + "dd" + getString(2131886474)
-                    val simpleDateFormat = SimpleDateFormat(sssdd2, Locale.getDefault())
+                    val simpleDateFormat = SimpleDateFormat(datePattern, Locale.getDefault())
                     val time = simpleDateFormat.format(Date()) + getString(2131886863)
                     binding.tvStartTime.text = time
                     binding.tvDiaryCount.text = "0"
