@@ -120,7 +120,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
 
-    fun signOut(onResult: (Boolean, String?) -> Unit) {
+    fun fetchProfile(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val model = repository.fetchProfile()
             withContext(Dispatchers.Main) {
@@ -129,7 +129,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun unbindPhone(onResult: (Boolean, String?) -> Unit) {
+    fun deleteAccount(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val model = repository.deleteAccount()
             //  unbind 后，清除本地手机号
@@ -361,7 +361,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun loginWithOneKey(onResult: (Boolean, String?) -> Unit) {
+    fun signOut(onResult: (Boolean, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val model = repository.logout()
             withContext(Dispatchers.Main) {

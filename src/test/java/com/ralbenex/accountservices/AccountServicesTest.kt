@@ -64,7 +64,7 @@ class AccountServicesTest {
         val token = AppSettings.token
         assertFalse("a code logs in once", call { vm.loginWithVerificationCode(phone, code, onResult = it) })
         // The Google build's initializer turns the account server off: no profile fetch, even logged in.
-        assertFalse(call { vm.signOut(it) })
+        assertFalse(call { vm.fetchProfile(it) })
 
         runBlocking { vm.checkAuthRetry() }  // session refresh: a new token, still logged in
         assertNotEquals(token, AppSettings.token)

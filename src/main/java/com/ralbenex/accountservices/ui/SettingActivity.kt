@@ -147,7 +147,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
             }
 
             R.id.bgas_ll_restore_mem -> {
-                viewModel.signOut { _, _ -> }
+                viewModel.fetchProfile { _, _ -> }
                 return
             }
 
@@ -232,7 +232,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
             }
 
             R.id.bgas_tv_sign_out -> {
-                viewModel.loginWithOneKey { success, msg ->
+                viewModel.signOut { success, msg ->
                     ToastUtils.postTextToast(this, msg, 0)
                     if (success) {
                         finish()
@@ -245,7 +245,7 @@ class SettingActivity : BaseBindingActivity<BgasActivitySettingBinding>(), View.
 
     override fun onConfirm() {
         showLoading()
-        viewModel.unbindPhone { success, msg ->
+        viewModel.deleteAccount { success, msg ->
             dismissLoading()
             showToast(msg.orEmpty())
             if (success) {
