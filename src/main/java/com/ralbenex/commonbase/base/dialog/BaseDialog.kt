@@ -14,7 +14,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
     /**
      * updateScreenMode flips this flag whenever it fires a callback.
      */
-    private var wasLargeScreen: Boolean = true
+    private var wasSmallScreen: Boolean = true
     private var adaptedOnInit = true
 
     val componentCallbacks: ComponentCallbacks by lazy { ComponentCallbackListener(this) }
@@ -89,16 +89,16 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         val isLargeScreen = newConfig.screenWidthDp > 600
         // On the initial call the matching branch always fires; afterwards callbacks fire only when
         // a branch matches the current flag, otherwise the call does nothing.
-        if (isLargeScreen && (wasLargeScreen || isInitState)) {
-            wasLargeScreen = false
+        if (isLargeScreen && (wasSmallScreen || isInitState)) {
+            wasSmallScreen = false
             if (isInitState) {
                 adaptedOnInit = false
             }
             onScreenChanged(isInitState)
             onLargeScreen(isInitState)
             return
-        } else if (!isLargeScreen && (!wasLargeScreen || isInitState)) {
-            wasLargeScreen = true
+        } else if (!isLargeScreen && (!wasSmallScreen || isInitState)) {
+            wasSmallScreen = true
             onScreenChanged(isInitState)
             onSmallScreen(isInitState)
             return
