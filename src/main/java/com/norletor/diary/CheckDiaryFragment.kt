@@ -75,12 +75,12 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
                 DiaryIconResolver.resolveIcon(weather, requireContext()))
             viewBinding.ivEmoji.setImageResource(
                 DiaryIconResolver.resolveIcon(mood, requireContext()))
-            // Expects at least five parts: year, month, day, a key for getMonthName, and a
+            // Expects at least five parts: year, month, day, a key for getWeekdayName, and a
             // trailing label. With fewer parts, the date views are left unchanged.
             if (time.size >= 5) {
                 viewBinding.tvDay.text = time[2]
                 viewBinding.tvYearMonth.text = "${time[0]}年/${time[1]}月"
-                viewBinding.tvWeek.text = "${getMonthName(time[3])} ${time[4]}"
+                viewBinding.tvWeek.text = "${getWeekdayName(time[3])} ${time[4]}"
             }
             // showLoading is posted before slow work and hideLoading after it. Both editor callbacks
             // post hideLoading, so neither outcome leaves showLoading unmatched.
@@ -233,8 +233,8 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun getMonthName(month: String?): String {
-        return when (month) {
+    private fun getWeekdayName(weekday: String?): String {
+        return when (weekday) {
             "1" -> getString(R.string.Monday)
             "2" -> getString(R.string.Tuesday)
             "3" -> getString(R.string.Wednesday)
