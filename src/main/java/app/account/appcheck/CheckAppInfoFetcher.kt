@@ -3,7 +3,6 @@ package app.account.appcheck
 import account.api.BaseRequestHandler
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.R
-import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.CheckAppInfoModel
 import com.ralbenex.accountservices.net.ServerAPI
 import kotlinx.coroutines.rx3.awaitFirst
@@ -78,9 +77,8 @@ object CheckAppInfoFetcher : BaseRequestHandler() {
             e.printStackTrace()
             // 请求失败时返回携带错误码和信息的空模型
             val data = CheckAppInfoModel::class.java.newInstance()
-            val model = data as? BaseModel
-            model?.code = code
-            model?.msg = msg
+            data.code = code
+            data.msg = msg
             data
         }
     }
