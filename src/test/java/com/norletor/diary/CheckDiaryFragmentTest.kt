@@ -132,7 +132,7 @@ class CheckDiaryFragmentTest {
         assertFalse(image.exists())
         val stored = DiaryPrefs.getDiaryListJson()
         assertTrue(stored.contains("Rain") && !stored.contains("Park"))
-        assertTrue(events.tags.containsAll(listOf(10, 5)))
+        assertTrue(events.tags.containsAll(listOf(MessageEvent.refresh_diary, MessageEvent.refresh_MineUI)))
         EventBus.getDefault().unregister(events)
     }
 

@@ -185,9 +185,9 @@ class StartTest {
             assertTrue("tag $tag", page.isInstance(top(main)))
             back(main)
         }
-        EventBus.getDefault().post(MessageEvent(156))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.loading)!!.visibility)
-        EventBus.getDefault().post(MessageEvent(256))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
         assertEquals(View.GONE, main.findViewById<View>(R.id.loading)!!.visibility)
     }
 
@@ -204,7 +204,7 @@ class StartTest {
         for ((i, title) in listOf("一", "二", "三").withIndex()) {
             DiaryPrefs.saveDiary(DiaryBean(id = "$i", title = title, timestamp = 1000L * (i + 1)), false)
         }
-        EventBus.getDefault().post(MessageEvent(10))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.refresh_diary))
         val adapter = page.binding.rvMain.adapter as DiaryListAdapter
         waitFor { adapter.data.size == 3 }
         assertEquals(listOf("一", "二", "三"), adapter.data.map { it.title })

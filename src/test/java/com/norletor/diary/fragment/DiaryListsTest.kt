@@ -11,6 +11,7 @@ import app.common.DiaryPrefs
 import app.common.Md5Util
 import com.norletor.diary.EventLog
 import com.norletor.diary.R
+import com.norletor.diary.bean.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,7 +43,7 @@ class DiaryListsTest : ListPageTest() {
         shadowOf(Looper.getMainLooper()).idle()
         unlock()
         assertEditorOpened(diaries[0], "oldDiary")
-        idleUntil { events.tags == listOf(156, 256) } // the main screen's overlay is taken down again
+        idleUntil { events.tags == listOf(MessageEvent.showLoading, MessageEvent.hideLoading) } // the main screen's overlay is taken down again
         EventBus.getDefault().unregister(events)
     }
 

@@ -90,7 +90,7 @@ class LockTest {
 
         // The code dialog before a diary: "turn off" asks for a login too, and it clears the lock.
         DiaryPrefs.setPassword(Md5Util.md5Upper("1234"))
-        EventBus.getDefault().post(MessageEvent(11, DiaryBean(id = "d", title = "一")))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.checkDiary2, DiaryBean(id = "d", title = "一")))
         idle()
         host.supportFragmentManager.fragments.filterIsInstance<PasswordDialog>().single().requireView()
             .requireViewById<View>(R.id.tv_turn_off_password).performClick()
