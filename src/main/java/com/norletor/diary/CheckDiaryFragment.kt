@@ -285,16 +285,14 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
         viewBinding.clShare.visibility = View.VISIBLE
         EventBus.getDefault().post(MessageEvent(MessageEvent.showLoading))
         // Captured once the shown panel is laid out.
-        viewBinding.clShare.doOnPreDraw { viewLifecycleOwner.lifecycleScope.launch {
+        viewBinding.clShare.doOnPreDraw {
             val bmp1 = ViewCapture.captureBitmap(viewBinding.clAllDiaryContent)
             val bmp2 = ViewCapture.captureBitmap(viewBinding.clShare)
             val bmp = mergeBitmapsVertically(bmp1, bmp2)
-            withContext(Dispatchers.Main) {
-                EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
-                if (bmp != null) shareBitmap(bmp)
-                else ToastUtils.show(getString(R.string.share_failure))
-            }
-        } }
+            EventBus.getDefault().post(MessageEvent(MessageEvent.hideLoading))
+            if (bmp != null) shareBitmap(bmp)
+            else ToastUtils.show(getString(R.string.share_failure))
+        }
     }
 
     override fun onDestroyView() {
