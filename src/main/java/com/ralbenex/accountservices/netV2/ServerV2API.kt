@@ -20,6 +20,7 @@ import factory.MyGsonConverterFactory
 import java.lang.reflect.Type
 import java.net.Proxy
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -47,7 +48,7 @@ object ServerV2API {
      * Shared by all MemoryCookieJar instances and keyed by host only. Each response replaces that
      * host's whole cookie list.
      */
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
     var logger: ((Any?) -> Unit)? = null
 
@@ -341,12 +342,10 @@ object ServerV2API {
 
     class MemoryCookieJar: CookieJar{
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            synchronized(cookieStore) {
-                cookieStore[url.host] = cookies
-            }
+            cookieStore[url.host] = cookies
         }
         override fun loadForRequest(url: HttpUrl): List<Cookie> {
-            val cookies = synchronized(cookieStore) { cookieStore[url.host] }
+            val cookies = cookieStore[url.host]
             return cookies ?: ArrayList()
         }
     }

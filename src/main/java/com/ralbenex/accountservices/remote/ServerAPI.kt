@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.remote
 import android.util.Log
 import com.google.gson.GsonBuilder
 import java.net.Proxy
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -25,7 +26,7 @@ object ServerAPI {
     }
 
     // Cookies kept in memory per URL host key
-    private val cookieStore = HashMap<String,List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String,List<Cookie>>()
 
     /**
      * Built on first use, so RemoteNet.baseUrl must be set before remoteAPI is first read. The
@@ -45,12 +46,12 @@ object ServerAPI {
                 ) {
                     // Replaces the stored list for this key rather than merging with it, so
                     // cookies from earlier responses are dropped.
-                    synchronized(cookieStore) { cookieStore[url.host] = cookies }
+                    cookieStore[url.host] = cookies
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
                     // Unknown keys get an empty list, never null.
-                    return synchronized(cookieStore) { cookieStore[url.host] } ?: ArrayList<Cookie>()
+                    return cookieStore[url.host]?: ArrayList<Cookie>()
                 }
             })
             // Always connects directly and ignores any system proxy.
