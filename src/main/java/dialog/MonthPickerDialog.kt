@@ -17,10 +17,12 @@ import java.util.Calendar
  * The month picker: one page of twelve months per year (2000-2029, see PagerFragmentAdapter),
  * opened on this year with the year shown above; a tapped month goes to the listener.
  */
-class MonthPickerDialog(private val listener: MonthGridFragment.DataListener) : DialogFragment() {
+class MonthPickerDialog(private val listener: MonthGridFragment.DataListener? = null) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_switch_date, container, false)
+        // Re-created after rotation, the picker has no listener, so it closes.
+        if (listener == null) return view.also { dismiss() }
         val tvYear = ViewCompat.requireViewById<TextView>(view, R.id.tv_year)
         val pager = ViewCompat.requireViewById<ViewPager2>(view, R.id.vp2)
         pager.adapter = PagerFragmentAdapter(requireActivity(), listener)

@@ -43,6 +43,7 @@ class CalendarFragmentTest {
         R.id.ll_6month, R.id.ll_7month, R.id.ll_8month, R.id.ll_9month, R.id.ll_10month, R.id.ll_11month, R.id.ll_12month)
     private val counts = listOf(R.id.article1, R.id.article2, R.id.article3, R.id.article4, R.id.article5,
         R.id.article6, R.id.article7, R.id.article8, R.id.article9, R.id.article10, R.id.article11, R.id.article12)
+    private val controller = Robolectric.buildActivity(BaseActivity::class.java)
     private lateinit var activity: BaseActivity
     private lateinit var page: View
 
@@ -67,7 +68,7 @@ class CalendarFragmentTest {
         DiaryPrefs.saveDiary(diary("2", year, month, today), false)
         DiaryPrefs.saveDiary(diary("3", year, month, otherDay), false)
         DiaryPrefs.saveDiary(diary("4", 2024, 5, 1), false)
-        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        activity = controller.setup().get()
         activity.replaceFragment(android.R.id.content, CalendarFragment())
         idle()
         page = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single().requireView()
@@ -163,5 +164,12 @@ class CalendarFragmentTest {
         assertFalse(dialog.isAdded)
         assertEquals("2024年5月", title())
         assertEquals(listOf("diary 4"), listed())
+
+        // A picker left open when the screen rotates closes with it, rather than take month taps it can't pass on.
+        page.requireViewById<View>(R.id.iv_switch_date).performClick()
+        idle()
+        activity = controller.recreate().get()
+        idle()
+        assertEquals(emptyList<MonthPickerDialog>(), activity.supportFragmentManager.fragments.filterIsInstance<MonthPickerDialog>())
     }
 }
