@@ -298,7 +298,8 @@ class CheckDiaryFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         if (::player.isInitialized) {
-            player.stop()
+            // stop() is refused by a player that was never prepared, as when the note was not played.
+            if (isPlayerPrepared) player.stop()
             player.release()
         }
         // Posts hideLoading so a pending showLoading does not outlive the view.

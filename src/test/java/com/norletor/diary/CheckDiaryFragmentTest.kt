@@ -110,6 +110,8 @@ class CheckDiaryFragmentTest {
         DiaryPrefs.saveDiary(other, false)
         val events = EventLog().also { EventBus.getDefault().register(it) }
         open()
+        // As on a device, the unplayed note's player takes no call that needs it prepared.
+        shadowOf(fragment.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
 
         view<View>(R.id.tv_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
