@@ -48,6 +48,8 @@ class EmojiPickerDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = LayoutRectyclerBinding.inflate(inflater, container, false);
+        // Re-created after rotation, the picker has lost its listener, so it closes.
+        if (!::emojiDialogListener.isInitialized) dismiss()
         val typedArray = resources.obtainTypedArray(R.array.emojiIdList)
         emojiNameList = resources.getStringArray(R.array.emojiNameList)
         val beanList = ArrayList<Bean>()

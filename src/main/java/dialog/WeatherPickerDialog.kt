@@ -48,6 +48,8 @@ class WeatherPickerDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = LayoutRectyclerBinding.inflate(inflater, container, false);
+        // Re-created after rotation, the picker has lost its listener, so it closes.
+        if (!::weatherDialogListener.isInitialized) dismiss()
 
         val typedArray = resources.obtainTypedArray(R.array.weatherIdList)
         weatherNameList = resources.getStringArray(R.array.weatherNameList)

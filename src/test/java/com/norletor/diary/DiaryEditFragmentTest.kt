@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ClientHolder
 import app.common.DiaryPrefs
@@ -132,6 +133,20 @@ class DiaryEditFragmentTest {
         for (part in listOf("<b>", "<i>", "<u>", "line-through", "color:#F44336", "font-size:19px", "text-align:center"))
             assertTrue("$part in $html", part in html)
         assertEquals(3, Regex("<img src=\"[^\"]+diaryImage[^\"]+\\.jpg\">").findAll(html).count())
+    }
+
+    @Test
+    fun pickersLeftOpenWhenTheScreenRotatesCloseWithIt() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        controller.get().replaceFragment(android.R.id.content, DiaryEditFragment.newInstanceWithTitle("雨", "newDiary"))
+        idle()
+        var editor = controller.get().supportFragmentManager.fragments.single() as DiaryEditFragment
+        tap(editor.requireView().get(R.id.iv_weather))
+        tap(editor.requireView().get(R.id.iv_mood))
+        controller.recreate()
+        idle()
+        editor = controller.get().supportFragmentManager.fragments.single() as DiaryEditFragment
+        assertEquals(emptyList<Fragment>(), editor.childFragmentManager.fragments.filter { it is WeatherPickerDialog || it is EmojiPickerDialog })
     }
 
     @Test
