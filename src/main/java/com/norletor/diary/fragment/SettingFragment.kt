@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.common.ToastUtils
+import app.login.AccountViewModel
 import com.norletor.diary.AppStarter
 import com.norletor.diary.R
 import com.norletor.diary.activity.AboutUSActivity
@@ -24,6 +27,8 @@ class SettingFragment : MainFragment(), View.OnClickListener {
      * is not kept.
      */
     private val binding get() = _binding!!
+
+    private val viewModel: AccountViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saveInstanceState: Bundle?): View {
         _binding = FragmentSettingBinding.inflate(inflater, container, false)
@@ -108,6 +113,10 @@ class SettingFragment : MainFragment(), View.OnClickListener {
 
             R.id.cl_check_update -> {
                 AppStarter.checkUpdate()
+            }
+
+            R.id.cl_log_out -> {
+                viewModel.signOut { _, msg -> ToastUtils.show(msg) }
             }
 
             R.id.cl_close_account -> {

@@ -21,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.UpdateServer
+import settings.AppSettings
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,7 +70,7 @@ class MineSettingsTest {
     }
 
     @Test
-    fun settingsRowsOpenTheirPagesAndCheckUpdateAsksTheServer() {
+    fun settingsRowsOpenTheirPagesLogOutAndCheckUpdateAsksTheServer() {
         val host = openMineTab()
         host.requireViewById<View>(R.id.iv_setting).performClick()
         idle()
@@ -82,6 +84,11 @@ class MineSettingsTest {
             assertEquals(WebActivity::class.java.name, web.component!!.className)
             assertEquals(title, web.getStringExtra("title"))
         }
+
+        AppSettings.token = "session"
+        host.requireViewById<View>(R.id.cl_log_out).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "退出登录成功" }
+        assertEquals(null, AppSettings.token)
 
         UpdateServer.release(2, "新版本", ByteArray(10))
         host.requireViewById<View>(R.id.cl_check_update).performClick()
