@@ -71,10 +71,10 @@ class SexPicker(activity: Activity) : OptionPicker(activity) {
     }
 }
 
-/** The twelve signs, in the order the app reads them by position, after "any" when that is included. */
+/** The twelve signs in zodiac order from Aries, after "any" when that is included. */
 class ConstellationPicker(activity: Activity) : OptionPicker(activity) {
-    private val signs = listOf("双鱼座", "摩羯座", "水瓶座", "白羊座", "金牛座", "狮子座", "双子座", "巨蟹座", "射手座",
-        "处女座", "天蝎座", "天秤座")
+    private val signs = listOf("白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座",
+        "摩羯座", "水瓶座", "双鱼座")
 
     init {
         setIncludeUnlimited(false)

@@ -116,40 +116,40 @@ class PersonalDataActivity : AppCompatActivity(), View.OnClickListener {
         picker.setOnOptionPickedListener { index, item ->
             val s = when(index) {
                 1 -> {
-                    getString(R.string.Pisces)
-                }
-                2 -> {
-                    getString(R.string.Capricornus)
-                }
-                3 -> {
-                    getString(R.string.Aquarius)
-                }
-                4 -> {
                     getString(R.string.Aries)
                 }
-                5 -> {
+                2 -> {
                     getString(R.string.Taurus)
                 }
-                6 -> {
-                    getString(R.string.Leo)
-                }
-                7 -> {
+                3 -> {
                     getString(R.string.Gemini)
                 }
-                8 -> {
+                4 -> {
                     getString(R.string.Cancer)
+                }
+                5 -> {
+                    getString(R.string.Leo)
+                }
+                6 -> {
+                    getString(R.string.Virgo)
+                }
+                7 -> {
+                    getString(R.string.Libra)
+                }
+                8 -> {
+                    getString(R.string.Scorpio)
                 }
                 9 -> {
                     getString(R.string.Sagittarius)
                 }
                 10 -> {
-                    getString(R.string.Virgo)
+                    getString(R.string.Capricornus)
                 }
                 11 -> {
-                    getString(R.string.Scorpio)
+                    getString(R.string.Aquarius)
                 }
                 12 -> {
-                    getString(R.string.Libra)
+                    getString(R.string.Pisces)
                 }
                 else -> {
                     binding.tvConstellation.text.toString()

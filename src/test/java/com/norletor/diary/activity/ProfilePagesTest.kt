@@ -67,7 +67,7 @@ class ProfilePagesTest {
         assertEquals("今天也要开心", shown(R.id.tv_sign))
         assertEquals("1995.6.18", shown(R.id.tv_birthday))
         assertEquals(app.getString(R.string.male), shown(R.id.tv_gender))
-        assertEquals(app.getString(R.string.Aquarius), shown(R.id.tv_constellation))
+        assertEquals(app.getString(R.string.Gemini), shown(R.id.tv_constellation))
     }
 
     @Test
