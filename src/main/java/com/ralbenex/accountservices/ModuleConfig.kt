@@ -29,9 +29,9 @@ class ModuleConfig {
     fun hasGooglePay() = payMethod.and(0x200) != 0
 
     /**
-     * Compares the whole value, not a bit: anything except exactly 1, including 0, counts as true.
+     * True when any method bit is set.
      */
-    fun hasPayMethod() = payMethod != 1
+    fun hasPayMethod() = payMethod != 0
 
     /**
      * With the default 1, every flag check is false; for example, 0x42 makes isNormal and isGoogle
