@@ -57,7 +57,8 @@ class FakeMediaStore : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class DiaryEditFragmentTest {
-    private val host = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+    private val host = controller.get()
 
     @Test
     fun newDiaryIsWrittenAndSavedWithAllItsParts() {
@@ -137,15 +138,11 @@ class DiaryEditFragmentTest {
 
     @Test
     fun pickersLeftOpenWhenTheScreenRotatesCloseWithIt() {
-        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
-        controller.get().replaceFragment(android.R.id.content, DiaryEditFragment.newInstanceWithTitle("雨", "newDiary"))
-        idle()
-        var editor = controller.get().supportFragmentManager.fragments.single() as DiaryEditFragment
+        var editor = open(DiaryEditFragment.newInstanceWithTitle("雨", "newDiary"))
         tap(editor.requireView().get(R.id.iv_weather))
         tap(editor.requireView().get(R.id.iv_mood))
-        controller.recreate()
+        editor = controller.recreate().get().supportFragmentManager.fragments.single() as DiaryEditFragment
         idle()
-        editor = controller.get().supportFragmentManager.fragments.single() as DiaryEditFragment
         assertEquals(emptyList<Fragment>(), editor.childFragmentManager.fragments.filter { it is WeatherPickerDialog || it is EmojiPickerDialog })
     }
 
